@@ -1,0 +1,8 @@
+package age.of.civilizations.europe.jakowski.lite;
+
+/**
+  Automatically generated file. DO NOT MODIFY
+*/
+public final class BuildConfig {
+    public final static boolean DEBUG = false;
+}
