@@ -376,7 +376,7 @@ class LoadingGame extends Thread {
 			oISR = new BufferedReader(new InputStreamReader(oCFG.getContext().openFileInput(new StringBuilder("AR").append(ID).toString())));
 			
 			tL.clear();
-			tL.add(oCFG.getScenario().getStartArmy());
+			tL.add((long)oCFG.getScenario().getStartArmy());
 			
 			while(true) {
 				sLine = oISR.readLine();

@@ -183,7 +183,7 @@ public class MainActivity extends Activity {
 		// When the surface survived the stop, surfaceCreated(null) is called directly to resume
 		// drawing.
 		if (!oGameEngineView.getSurfaceDestroyed()) {
-			oGameEngineView.surfaceCreated(null);
+			oGameEngineView.surfaceCreated((android.view.SurfaceHolder) null);
 		}
 			
 	}

@@ -1,0 +1,48 @@
+package age.of.civilizations.europe.jakowski.lite;
+
+/**
+ * Background thread of the AI's turn, started by Game.nextTurnActions when the player ends a turn.
+ * It refreshes the provinces' AI data, lets the AI empires act, draws the order of moves and hands
+ * the game back to the player. Each step moves the progress band of Game.drawLoading on.
+ */
+class TurnActions extends Thread {
+	private CFG oCFG = new CFG();
+
+	@Override
+	public void run() {
+		oCFG.getGame().getAI().resetEmpireTurnsActions();
+
+		// updateAIINFO only sets or adds to these values, so they start each turn from zero.
+		for (int i = 1; i < oCFG.getMap().getEmpireLength(); i++) {
+			oCFG.getEmpire(i).setAtWar(false);
+			oCFG.getEmpire(i).setNumOfNeutralProvinces(0);
+			oCFG.getEmpire(i).setCanExpandOnContinent(false);
+			oCFG.getEmpire(i).setSeaAccess(false);
+			oCFG.getEmpire(i).setNeighboringWithPlayer(false);
+		}
+		oCFG.getGame().getAI().resetNeutralProvincesBySea();
+		for (int i = 0; i < oCFG.getMap().getProvinceLength(); i++) {
+			if (!oCFG.getProvince(i).getSeaProvince()) oCFG.getProvince(i).updateAIINFO();
+		}
+		oCFG.getGame().incrementInitStepID();
+
+		oCFG.getGame().getAI().turnActions();
+		oCFG.getGame().incrementInitStepID();
+
+		oCFG.getGame().randomOrder();
+		oCFG.getGame().setUpdateRTO(true);
+		oCFG.getGame().incrementInitStepID();
+
+		oCFG.getGame().getAI().resetEmpireTurnsActions();
+		oCFG.getGame().setReturnUnits(false);
+		if (oCFG.getShowOrderOfMoves()) {
+			oCFG.getGame().setDrawInfoID(-2);
+			oCFG.getMap().setDisableMovingTheMap(true);
+		} else {
+			oCFG.getGame().setDrawInfoID(-1);
+		}
+		oCFG.getGame().incrementInitStepID();
+		oCFG.getGame().resetTurnActionsThread();
+		oCFG.setRedraw(true);
+	}
+}
