@@ -45,6 +45,7 @@ class Scenario {
 	protected void updateEconomyView() {}
 	protected void updatePopulationView() {}
 	protected void updateCanSeeArmy() {}
+	protected int getCivilizationColor(String tag) { return 0; }
 	protected int[] getEU296X() { return new int[] {0}; }
 	protected int[] getEU296Y() { return new int[] {0}; }
 	protected int[] getEU297X() { return new int[] {0}; }
