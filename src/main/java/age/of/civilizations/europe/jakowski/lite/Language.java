@@ -190,4 +190,5 @@ class Language {
 	protected String getWelcomInTutorial() { return "WelcomInTutorial"; }
 	protected String getYes() { return "Yes"; }
 	protected String getNo() { return "No"; }
+	protected String getSequel() { return "Sequel"; }
 }
