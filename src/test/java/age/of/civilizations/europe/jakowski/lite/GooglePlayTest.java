@@ -1,0 +1,42 @@
+package age.of.civilizations.europe.jakowski.lite;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-port-xhdpi", shadows = StartTest.Screen.class)
+public class GooglePlayTest {
+
+	@Test
+	public void signInFromTheMainMenu_storesItAndAddsThePendingConquestsToTheLeaderboard() throws Exception {
+		CFG cfg = new CFG();
+		StartTest.start();
+		StartTest.tap(360, 150);
+		assertEquals(1, cfg.getViewID());
+		String board = cfg.getContext().getString(R.string.leaderboard_conquered_provinces_);
+		// Provinces conquered while signed out wait in the ribbon manager.
+		cfg.getMM().getSR().setGoogleWorldConqueror(7);
+
+		StartTest.tap(100, 1240);
+		assertTrue(MainActivity.mHelper.isSignedIn());
+		assertTrue(cfg.getContext().getSharedPreferences(MainActivity.settingsFile, 0).getBoolean("signin", false));
+		assertEquals(Long.valueOf(7), MainActivity.mHelper.getApiClient().scores.get(board));
+		assertEquals(0, cfg.getMM().getSR().getGoogleWorldConqueror());
+
+		// The next sign-in adds to the score kept before.
+		StartTest.tap(100, 1240);
+		assertFalse(MainActivity.mHelper.isSignedIn());
+		cfg.getMM().getSR().setGoogleWorldConqueror(3);
+		StartTest.tap(100, 1240);
+		assertEquals(Long.valueOf(10), MainActivity.mHelper.getApiClient().scores.get(board));
+		StartTest.finish();
+	}
+}
