@@ -1742,7 +1742,7 @@ class Map {
                         output.add(lSeaRoutes.get(ID).get(j).getRoute().get(k));
                     }
                 } else {
-                    output = lSeaRoutes.get(ID).get(j).getRoute();
+                    output.addAll(lSeaRoutes.get(ID).get(j).getRoute());
                 }
                 output.add((short) (!reverse ? toProvince : fromProvince));
                 break;
