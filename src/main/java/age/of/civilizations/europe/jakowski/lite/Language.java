@@ -86,7 +86,7 @@ class Language {
 			case 10: return "同盟";
 			case 11: return "Alleanza";
 			case 13: return "Alliantie";
-			case 14: return "Spojenectví";
+			case 14: return "Aliance";
 			case 15: return "Aliança";
 			default: return "Alliance";
 		}
@@ -117,17 +117,17 @@ class Language {
 		switch(oCFG.getGameLanguageID()) {
 			case 1: return "Anektuj";
 			case 2: return "吞并";
-			case 3: return "Annektieren";
-			case 4: return "Аннексировать";
-			case 5: return "Anexionar";
+			case 3: return "Annexion";
+			case 4: return "Аннексия";
+			case 5: return "Anexar";
 			case 6: return "併吞";
 			case 7: return "합병";
 			case 8: return "İlhak et";
 			case 9: return "Annexer";
 			case 10: return "併合";
 			case 11: return "Annetti";
-			case 13: return "Annexeren";
-			case 14: return "Anektovat";
+			case 13: return "Inlijven";
+			case 14: return "Anexe";
 			case 15: return "Anexar";
 			default: return "Annex";
 		}
@@ -155,7 +155,7 @@ class Language {
 
 	protected String getAtWar() {
 		switch(oCFG.getGameLanguageID()) {
-			case 1: return "Wojna";
+			case 1: return "W stanie wojny";
 			case 2: return "交战中";
 			case 3: return "Im Krieg";
 			case 4: return "Война";
@@ -283,7 +283,7 @@ class Language {
 			case 6: return "建造";
 			case 7: return "건설";
 			case 8: return "İnşa et";
-			case 9: return "Construire";
+			case 9: return "Bâtir";
 			case 10: return "建設";
 			case 11: return "Costruisci";
 			case 13: return "Bouwen";
@@ -293,7 +293,7 @@ class Language {
 		}
 	}
 
-	// Alert "<text>? <cost> 5500"
+	// Alert "<text>? <cost> 5500" (so for the tower and the port); Spanish opens its question here
 	protected String getBuildFort() {
 		switch(oCFG.getGameLanguageID()) {
 			case 1: return "Zbudować fort";
@@ -851,15 +851,15 @@ class Language {
 			case 1: return "Rozwiąż";
 			case 2: return "解散";
 			case 3: return "Entlassen";
-			case 4: return "Распустить";
+			case 4: return "Роспуск";
 			case 5: return "Disolver";
 			case 6: return "解散";
 			case 7: return "해산";
 			case 8: return "Dağıt";
-			case 9: return "Démobiliser";
+			case 9: return "Dissoudre";
 			case 10: return "解散";
 			case 11: return "Congeda";
-			case 13: return "Ontbinden";
+			case 13: return "Ontbind";
 			case 14: return "Rozpustit";
 			case 15: return "Dispensar";
 			default: return "Disband";
@@ -927,7 +927,8 @@ class Language {
 	}
 
 	// Name of the civilization with this tag ("uw" is the neutral empire); an unknown tag comes
-	// back as it is, so the name is never empty. One method a language keeps each under 64 KB.
+	// back as it is, so the name is never empty. One helper a language keeps each method under
+	// the JVM's 64 KB limit.
 	protected String getEmpireName(String tag) {
 		switch(oCFG.getGameLanguageID()) {
 			case 1: return getEmpireNamePolish(tag);
@@ -962,7 +963,7 @@ class Language {
 			case 10: return "同盟を解消";
 			case 11: return "Sciogliere l'alleanza";
 			case 13: return "Alliantie beëindigen";
-			case 14: return "Zrušit spojenectví";
+			case 14: return "Zrušit alianci";
 			case 15: return "Terminar a aliança";
 			default: return "End the alliance";
 		}
@@ -990,20 +991,20 @@ class Language {
 
 	protected String getEndTurn() {
 		switch(oCFG.getGameLanguageID()) {
-			case 1: return "Koniec tury";
+			case 1: return "Zakończ";
 			case 2: return "结束回合";
-			case 3: return "Runde beenden";
-			case 4: return "Конец хода";
-			case 5: return "Fin del turno";
+			case 3: return "Zugende";
+			case 4: return "Готово";
+			case 5: return "Terminar";
 			case 6: return "結束回合";
 			case 7: return "턴 종료";
 			case 8: return "Turu bitir";
-			case 9: return "Fin du tour";
+			case 9: return "Terminer";
 			case 10: return "ターン終了";
 			case 11: return "Fine turno";
-			case 13: return "Einde beurt";
-			case 14: return "Konec kola";
-			case 15: return "Fim do turno";
+			case 13: return "Klaar";
+			case 14: return "Hotovo";
+			case 15: return "Terminar";
 			default: return "End Turn";
 		}
 	}
@@ -1031,21 +1032,21 @@ class Language {
 
 	protected String getErrorGameDeleted() {
 		switch(oCFG.getGameLanguageID()) {
-			case 1: return "Zapis gry był uszkodzony i został usunięty";
+			case 1: return "Zapis gry uszkodzony i usunięty";
 			case 2: return "存档已损坏并被删除";
-			case 3: return "Der Spielstand war beschädigt und wurde gelöscht";
-			case 4: return "Сохранение было повреждено и удалено";
-			case 5: return "La partida guardada estaba dañada y se ha borrado";
+			case 3: return "Spielstand beschädigt und gelöscht";
+			case 4: return "Сохранение повреждено и удалено";
+			case 5: return "Partida guardada dañada y borrada";
 			case 6: return "存檔已損毀並被刪除";
-			case 7: return "저장된 게임이 손상되어 삭제되었습니다";
+			case 7: return "저장된 게임이 손상되어 삭제됨";
 			case 8: return "Kayıtlı oyun bozuktu ve silindi";
-			case 9: return "La sauvegarde était endommagée et a été supprimée";
-			case 10: return "セーブデータが壊れていたため削除しました";
-			case 11: return "Il salvataggio era danneggiato ed è stato eliminato";
-			case 13: return "Het opgeslagen spel was beschadigd en is verwijderd";
-			case 14: return "Uložená hra byla poškozená a byla smazána";
-			case 15: return "O jogo guardado estava danificado e foi apagado";
-			default: return "The saved game was damaged and has been deleted";
+			case 9: return "Sauvegarde endommagée et supprimée";
+			case 10: return "セーブデータが壊れたため削除しました";
+			case 11: return "Salvataggio danneggiato ed eliminato";
+			case 13: return "Opgeslagen spel beschadigd en verwijderd";
+			case 14: return "Uložená hra poškozena a smazána";
+			case 15: return "Jogo guardado danificado e apagado";
+			default: return "Saved game damaged and deleted";
 		}
 	}
 
@@ -1564,7 +1565,7 @@ class Language {
 			case 10: return "同盟に加わった";
 			case 11: return "Entra nell'alleanza";
 			case 13: return "Sluit zich aan bij de alliantie";
-			case 14: return "Vstupuje do spojenectví";
+			case 14: return "Vstupuje do aliance";
 			case 15: return "Junta-se à aliança";
 			default: return "Joined the alliance";
 		}
@@ -1574,8 +1575,8 @@ class Language {
 		switch(oCFG.getGameLanguageID()) {
 			case 1: return "Wyrzuć";
 			case 2: return "踢出";
-			case 3: return "Ausschließen";
-			case 4: return "Исключить";
+			case 3: return "Rauswurf";
+			case 4: return "Изгнать";
 			case 5: return "Expulsar";
 			case 6: return "踢出";
 			case 7: return "추방";
@@ -1583,7 +1584,7 @@ class Language {
 			case 9: return "Exclure";
 			case 10: return "追放";
 			case 11: return "Espelli";
-			case 13: return "Verwijderen";
+			case 13: return "Eruit";
 			case 14: return "Vyloučit";
 			case 15: return "Expulsar";
 			default: return "Kick";
@@ -1697,7 +1698,7 @@ class Language {
 
 	protected String getLarge() {
 		switch(oCFG.getGameLanguageID()) {
-			case 1: return "Duża";
+			case 1: return "Duży";
 			case 2: return "大";
 			case 3: return "Groß";
 			case 4: return "Большой";
@@ -1981,7 +1982,7 @@ class Language {
 			case 1: return "Przenieś";
 			case 2: return "移动";
 			case 3: return "Bewegen";
-			case 4: return "Переместить";
+			case 4: return "Двигать";
 			case 5: return "Mover";
 			case 6: return "移動";
 			case 7: return "이동";
@@ -1989,8 +1990,8 @@ class Language {
 			case 9: return "Déplacer";
 			case 10: return "移動";
 			case 11: return "Muovi";
-			case 13: return "Verplaatsen";
-			case 14: return "Přesunout";
+			case 13: return "Bewegen";
+			case 14: return "Přesun";
 			case 15: return "Mover";
 			default: return "Move";
 		}
@@ -1998,10 +1999,10 @@ class Language {
 
 	protected String getNeutral() {
 		switch(oCFG.getGameLanguageID()) {
-			case 1: return "Neutralność";
+			case 1: return "Neutralni";
 			case 2: return "中立";
 			case 3: return "Neutral";
-			case 4: return "Нейтралитет";
+			case 4: return "Нейтральные";
 			case 5: return "Neutral";
 			case 6: return "中立";
 			case 7: return "중립";
@@ -2010,7 +2011,7 @@ class Language {
 			case 10: return "中立";
 			case 11: return "Neutrale";
 			case 13: return "Neutraal";
-			case 14: return "Neutralita";
+			case 14: return "Neutrální";
 			case 15: return "Neutro";
 			default: return "Neutral";
 		}
@@ -2156,7 +2157,7 @@ class Language {
 		}
 	}
 
-	// Alert titles that callers leave as they are, so they carry their own "?"
+	// An alert title that callers leave as it is, so it carries its own "?"
 	protected String getNoOrders() {
 		switch(oCFG.getGameLanguageID()) {
 			case 1: return "Nie wydałeś żadnych rozkazów. Zakończyć turę?";
@@ -2451,7 +2452,7 @@ class Language {
 			case 10: return "同盟を提案";
 			case 11: return "Proporre un'alleanza";
 			case 13: return "Alliantie voorstellen";
-			case 14: return "Navrhnout spojenectví";
+			case 14: return "Navrhnout alianci";
 			case 15: return "Propor aliança";
 			default: return "Propose alliance";
 		}
@@ -2559,15 +2560,15 @@ class Language {
 
 	protected String getPuppet() {
 		switch(oCFG.getGameLanguageID()) {
-			case 1: return "Marionetka";
+			case 1: return "Wasal";
 			case 2: return "傀儡";
-			case 3: return "Marionette";
-			case 4: return "Марионетка";
+			case 3: return "Vasall";
+			case 4: return "Вассал";
 			case 5: return "Títere";
 			case 6: return "傀儡";
 			case 7: return "괴뢰국";
 			case 8: return "Kukla";
-			case 9: return "Marionnette";
+			case 9: return "Vassal";
 			case 10: return "傀儡";
 			case 11: return "Fantoccio";
 			case 13: return "Marionet";
@@ -2761,17 +2762,17 @@ class Language {
 		switch(oCFG.getGameLanguageID()) {
 			case 1: return "Rekrutuj";
 			case 2: return "招募";
-			case 3: return "Rekrutieren";
+			case 3: return "Anwerben";
 			case 4: return "Набрать";
 			case 5: return "Reclutar";
 			case 6: return "招募";
 			case 7: return "모집";
-			case 8: return "Asker topla";
+			case 8: return "Asker al";
 			case 9: return "Recruter";
 			case 10: return "雇用";
 			case 11: return "Recluta";
-			case 13: return "Rekruteren";
-			case 14: return "Naverbovat";
+			case 13: return "Werven";
+			case 14: return "Verbovat";
 			case 15: return "Recrutar";
 			default: return "Recruit";
 		}
@@ -2791,7 +2792,7 @@ class Language {
 			case 10: return "同盟への参加を拒否した";
 			case 11: return "Rifiuta di entrare nell'alleanza";
 			case 13: return "Weigert lid te worden van de alliantie";
-			case 14: return "Odmítá vstoupit do spojenectví";
+			case 14: return "Odmítá vstoupit do aliance";
 			case 15: return "Recusa juntar-se à aliança";
 			default: return "Refused to join the alliance";
 		}
@@ -3402,8 +3403,8 @@ class Language {
 		switch(oCFG.getGameLanguageID()) {
 			case 1: return "Wsparcie";
 			case 2: return "援助";
-			case 3: return "Unterstützen";
-			case 4: return "Поддержать";
+			case 3: return "Spenden";
+			case 4: return "Помочь";
 			case 5: return "Apoyar";
 			case 6: return "援助";
 			case 7: return "지원";
@@ -3460,21 +3461,21 @@ class Language {
 
 	protected String getTower() {
 		switch(oCFG.getGameLanguageID()) {
-			case 1: return "Wieża strażnicza";
+			case 1: return "Wieża";
 			case 2: return "瞭望塔";
-			case 3: return "Wachturm";
-			case 4: return "Сторожевая башня";
+			case 3: return "Turm";
+			case 4: return "Башня";
 			case 5: return "Atalaya";
 			case 6: return "瞭望塔";
 			case 7: return "감시탑";
-			case 8: return "Gözetleme kulesi";
-			case 9: return "Tour de guet";
+			case 8: return "Kule";
+			case 9: return "Tour";
 			case 10: return "見張り塔";
-			case 11: return "Torre di guardia";
-			case 13: return "Wachttoren";
-			case 14: return "Strážní věž";
-			case 15: return "Torre de vigia";
-			default: return "Watch tower";
+			case 11: return "Torre";
+			case 13: return "Toren";
+			case 14: return "Věž";
+			case 15: return "Torre";
+			default: return "Tower";
 		}
 	}
 
@@ -3563,17 +3564,17 @@ class Language {
 			case 1: return "Tury między autozapisami";
 			case 2: return "自动保存间隔回合";
 			case 3: return "Runden zwischen Autosaves";
-			case 4: return "Ходов между автосохранениями";
+			case 4: return "Автосохранение (ходы)";
 			case 5: return "Turnos entre autoguardados";
 			case 6: return "自動儲存間隔回合";
 			case 7: return "자동 저장 간격(턴)";
 			case 8: return "Otomatik kayıtlar arası tur";
-			case 9: return "Tours entre les sauvegardes auto";
+			case 9: return "Tours entre sauvegardes";
 			case 10: return "オートセーブの間隔（ターン）";
-			case 11: return "Turni tra i salvataggi automatici";
+			case 11: return "Turni tra autosalvataggi";
 			case 13: return "Beurten tussen autosaves";
-			case 14: return "Kola mezi automatickým uložením";
-			case 15: return "Turnos entre gravações automáticas";
+			case 14: return "Ukládat po kolech";
+			case 15: return "Turnos entre autogravações";
 			default: return "Turns between autosaves";
 		}
 	}
