@@ -1,0 +1,53 @@
+package age.of.civilizations.europe.jakowski.lite;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-port-xhdpi", shadows = StartTest.Screen.class)
+public class TurnActionsTest {
+
+	@Test
+	public void endTurn_runsTheAIAndStartsTheNextTurn() throws Exception {
+		CFG cfg = new CFG();
+		StartTest.start();
+		NewCustomGameTest.go(150);
+		NewCustomGameTest.go(NewCustomGameTest.row(1)); // Games
+		NewCustomGameTest.go(NewCustomGameTest.row(2)); // New game
+		NewCustomGameTest.go(NewCustomGameTest.row(0)); // Play
+		StartTest.waitUntil(() -> cfg.getViewID() == 0, 30000);
+		cfg.setConfirmNoOrders(false);
+		int player = cfg.getPlayer().getEmpireID();
+		long money = cfg.getEmpire(player).getMoney();
+		long[] army = new long[cfg.getMap().getEmpireLength()];
+		for (int i = 1; i < army.length; i++) army[i] = cfg.getEmpire(i).getNumOfMilitaryUnits() * 1000 + cfg.getEmpire(i).getMovePoints();
+
+		StartTest.tap(650, 1195); // End turn: the AI's turn runs behind the progress band
+		StartTest.waitUntil(() -> cfg.getGame().getDrawInfoID() != -3, 60000);
+		StartTest.shot("order-of-moves");
+		assertEquals(-2, cfg.getGame().getDrawInfoID()); // the order of moves is shown
+		assertFalse(cfg.getGame().getReturnUnits());
+		boolean acted = false;
+		for (int i = 1; i < army.length; i++) {
+			if (i != player) acted |= army[i] != cfg.getEmpire(i).getNumOfMilitaryUnits() * 1000 + cfg.getEmpire(i).getMovePoints();
+		}
+		assertTrue(acted);
+
+		// Each press replays a move or an info panel, until the next turn begins
+		for (int i = 0; i < 200 && cfg.getGame().getTurnID() == 1; i++) StartTest.tap(650, 1195);
+		assertEquals(2, cfg.getGame().getTurnID());
+		assertFalse(cfg.getGame().getEndTurnActions());
+		assertNotEquals(money, cfg.getEmpire(player).getMoney());
+		StartTest.shot("turn-2");
+		StartTest.finish();
+	}
+}
