@@ -89,6 +89,11 @@ public class NewCustomGameTest {
 		assertEquals("[30, 29, 28]", cfg.getMap().getSeaRoute(31, 28).toString());
 		cfg.getMap().getSeaRoute(28, 31);
 		assertEquals("[29, 30, 31]", cfg.getMap().getSeaRoute(28, 31).toString());
+		// Scenario ids past the random game (as a save's -1 is read) are the random game
+		cfg.getScenario().setScenarioID(cfg.getScenario().getNumOfEmpiresInScenario(1));
+		assertEquals(1, cfg.getScenario().getScenarioID());
+		cfg.getScenario().setScenarioID(-1);
+		assertEquals(0, cfg.getScenario().getScenarioID());
 		StartTest.finish();
 	}
 
