@@ -78,7 +78,7 @@ class NCGMap
     // Choosing Back or the map already selected only leaves the screen.
     if (iID != getButtonLength()-1 && iID != oCFG.getScenario().getMapID())
      {
-      if (iID/5 != oCFG.getScenario().getMapID())
+      if (iID/5 != oCFG.getScenario().getMapID()/5)
        oCFG.getMM().getGamesMenu().getButton(1).setClickable(false);
 
       oCFG.getScenario().setMapID(iID);
