@@ -42,18 +42,22 @@ class ServiceRibbonManager {
 	private boolean append = false;
 
 	protected void update() {
-		if (achievementInView && oSR != null)
+		if (getAchievementInView())
 			oSR.update();
 	}
 
 	protected void draw(Canvas c, Paint paint, int iXTranslate) {
-		if (achievementInView && oSR != null)
+		if (getAchievementInView())
 			oSR.draw(c, paint, iXTranslate);
 	}
 
 	/** The moment the current popup was raised; the popup fades out from 3.5 s after it */
 	protected long getTime() {
 		return lTime;
+	}
+
+	protected boolean getAchievementInView() {
+		return achievementInView && oSR != null;
 	}
 
 	protected void setAchievementInView(boolean inView) {
