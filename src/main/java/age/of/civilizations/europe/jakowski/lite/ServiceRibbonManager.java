@@ -100,13 +100,14 @@ class ServiceRibbonManager {
 	/**
 	 * A new level of the player's civilization shows its ribbon and puts the civilization into the
 	 * "ach" file at the next save. Loading (true) only takes the current level and drops a popup
-	 * raised while the provinces were given out.
+	 * and an "ach" entry raised while the provinces were given out.
 	 */
 	protected void checkForAchievement(boolean loading) {
 		int level = getLevel(numOfConqueredProvinces);
 		if (loading) {
 			iLevel = level;
 			achievementInView = false;
+			append = false;
 		} else if (level > iLevel) {
 			iLevel = level;
 			oSR = new ServiceRibbon(level, oCFG.getEmpire(oCFG.getPlayer().getEmpireID()).getEmpireTag().substring(0, 2));
