@@ -309,7 +309,7 @@ class ServiceRibbonManager {
 			return 2;
 		if (tag.equals("tur"))
 			return 10;
-		if (tag.length() < 2 || oCFG.getScenario().getCivilizationColor(tag) == 0)
+		if (oCFG.getScenario().getCivilizationColor(tag) == 0)
 			return 0;
 		return styles[(tag.charAt(0) * 31 + tag.charAt(1)) % styles.length];
 	}
