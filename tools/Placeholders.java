@@ -131,9 +131,9 @@ class Placeholders {
 			m.save(mini[i]);
 		}
 		// Settings example: raw x 1113.5.., y 397.5.. at 2x, down to the sea's top edge.
-		Img e = new Img(480, 300);
-		e.fill(new Rectangle2D.Float(0, 0, 480, 300), LAND);
-		e.fill(new Rectangle2D.Float(0, (SEA_Y0 - 397.5f) * 2, 480, 300), SEA);
+		Img e = new Img(720, 240);
+		e.fill(new Rectangle2D.Float(0, 0, 720, 240), LAND);
+		e.fill(new Rectangle2D.Float(0, (SEA_Y0 - 397.5f) * 2, 720, 240), SEA);
 		e.save("map_earth_lww");
 	}
 
