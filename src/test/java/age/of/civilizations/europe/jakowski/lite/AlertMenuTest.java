@@ -29,8 +29,9 @@ public class AlertMenuTest {
 		// a second launch: the sequel banner is clickable
 		RuntimeEnvironment.getApplication().getSharedPreferences("sett", 0).edit().putBoolean("inda", true).commit();
 		start();
-		tap(360, 150);
 		CFG c = new CFG();
+		tap(360, 150);
+		waitUntil(() -> c.getMM().getFromView() < 0, 10000);
 		assertEquals(1, c.getViewID());
 
 		tap(360, 760); // Quit
