@@ -40,22 +40,22 @@ public class AlertGameTest {
 		int p = c.getPlayer().getEmpireID(), capital = c.getEmpire(p).getCapitalProvinceID();
 		assertEquals(capital, c.getActiveProvinceID());
 
-		// fort: set up the money and the build view (the placeholder buttons hide Build)
+		// fort: Build, then Fort (the start money is below the fort's cost)
 		c.getEmpire(p).setMoney(20000);
-		c.getMM().getGameMenu().setActiveViewID(3);
-		pump(300);
-		tap(50, 1050);
+		tap(320, 1125);
+		tap(66, 1125);
 		assertTrue(c.getAlertMenuInView());
 		tap(540, 685);
-		tap(50, 1050);
+		tap(66, 1125);
 		back();
 		assertFalse(c.getAlertMenuInView());
 		assertEquals(20000, c.getEmpire(p).getMoney());
 		assertEquals(0, c.getProvince(capital).getLevelOfFortify());
-		tap(50, 1050);
+		tap(66, 1125);
 		tap(180, 685);
 		assertEquals(14500, c.getEmpire(p).getMoney());
 		assertEquals(1, c.getProvince(capital).getLevelOfFortify());
+		assertEquals(1, c.getMM().getSR().getBuiltForts());
 
 		// war on empire 2, chosen on the diplomacy map
 		tap(600, 60);
@@ -63,10 +63,10 @@ public class AlertGameTest {
 		pump(1000);
 		tap(360, 600);
 		int points = c.getEmpire(p).getMovePoints();
-		tap(50, 1050);
+		tap(66, 1125);
 		tap(540, 685);
 		assertEquals(0, c.getEmpire(p).getRelation(2));
-		tap(50, 1050);
+		tap(66, 1125);
 		tap(180, 685);
 		assertEquals(2, c.getEmpire(p).getRelation(2));
 		assertEquals(2, c.getEmpire(2).getRelation(p));
@@ -78,12 +78,12 @@ public class AlertGameTest {
 		c.getMap().centerToProvinceID(capital);
 		pump(1000);
 		tap(360, 600);
-		tap(70, 1060);
+		tap(66, 1125);
 		tap(180, 685);
 		assertEquals(1, c.getEmpire(p).getRelation(3));
 		assertEquals(1, c.getEmpire(3).getRelation(p));
 		assertEquals(1, c.getEmpire(p).getMessageBox().getNumOfMessages());
-		tap(70, 1060);
+		tap(66, 1125);
 		tap(540, 685);
 		assertEquals(0, c.getEmpire(p).getMessageBox().getNumOfMessages());
 		assertEquals(0, c.getEmpire(p).getRelation(4));

@@ -34,7 +34,7 @@ public class MapSizeTest {
 		go(row(2)); // New game
 		go(row(0)); // play
 		StartTest.waitUntil(() -> cfg.getViewID() == 0, 30000);
-		assertEquals(2f, cfg.getScenario().getMapScale(), 0f);
+		assertEquals(1.5f, cfg.getScenario().getMapScale(), 0f);
 		int[] before = owners(cfg);
 		int player = cfg.getPlayer().getEmpireID();
 
