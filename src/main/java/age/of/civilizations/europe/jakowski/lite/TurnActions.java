@@ -34,6 +34,16 @@ class TurnActions extends Thread {
 		oCFG.getGame().incrementInitStepID();
 
 		oCFG.getGame().getAI().resetEmpireTurnsActions();
+		// The units of every move go back to where they left from: the move takes them out again
+		// when it is carried out.
+		for (int i = 1; i < oCFG.getMap().getEmpireLength(); i++) {
+			for (int j = 0; j < oCFG.getEmpire(i).getMoveUnitsLength(); j++) {
+				MoveUnits oMove = oCFG.getEmpire(i).getMoveUnits(j);
+				if (oMove != null) {
+					oCFG.getProvince(oMove.getFromProvinceID()).setArmy(oCFG.getProvince(oMove.getFromProvinceID()).getArmy(i) + oMove.getNumOfUnits(), i);
+				}
+			}
+		}
 		oCFG.getGame().setReturnUnits(false);
 		if (oCFG.getShowOrderOfMoves()) {
 			oCFG.getGame().setDrawInfoID(-2);

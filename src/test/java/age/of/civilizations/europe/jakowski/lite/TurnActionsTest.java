@@ -31,11 +31,17 @@ public class TurnActionsTest {
 		long[] army = new long[cfg.getMap().getEmpireLength()];
 		for (int i = 1; i < army.length; i++) army[i] = cfg.getEmpire(i).getNumOfMilitaryUnits() * 1000 + cfg.getEmpire(i).getMovePoints();
 
+		// The player's order: half the capital's army to a neighbour, taken out of the capital
+		int capital = cfg.getEmpire(player).getCapitalProvinceID();
+		cfg.getGame().createNewMove(capital, cfg.getProvince(capital).getNeighboringProvinces()[0], 500, player);
+		assertEquals(500, cfg.getProvince(capital).getArmy(player));
+
 		StartTest.tap(650, 1195); // End turn: the AI's turn runs behind the progress band
 		StartTest.waitUntil(() -> cfg.getGame().getDrawInfoID() != -3, 60000);
 		StartTest.shot("order-of-moves");
 		assertEquals(-2, cfg.getGame().getDrawInfoID()); // the order of moves is shown
 		assertFalse(cfg.getGame().getReturnUnits());
+		assertEquals(1000, cfg.getProvince(capital).getArmy(player)); // the units are back until the move is carried out
 		boolean acted = false;
 		for (int i = 1; i < army.length; i++) {
 			if (i != player) acted |= army[i] != cfg.getEmpire(i).getNumOfMilitaryUnits() * 1000 + cfg.getEmpire(i).getMovePoints();
