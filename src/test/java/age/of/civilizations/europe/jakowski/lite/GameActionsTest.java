@@ -145,13 +145,15 @@ public class GameActionsTest {
 		assertEquals(units - d, empire.getNumOfMilitaryUnits());
 		assertEquals(points - 24, empire.getMovePoints());
 
-		// with points spent (as after more orders): disband is refused, a move is allowed only
-		// along the order given, as a free move
-		empire.setMovePoints(5);
+		// the points left are below a disband's 24: refused
 		army = capital.getArmy();
 		tap(DISBAND, ROW);
 		assertEquals(-1, menu.getActiveSliderID());
 		assertEquals(army, capital.getArmy());
+
+		// below a move's 10 (as after more orders), a move is allowed only along the order
+		// given, as a free move
+		empire.setMovePoints(5);
 		tap(MOVE, ROW);
 		assertTrue(c.getChooseProvinceMode());
 		for (int n : capital.getNeighboringProvinces()) assertEquals(n == target, c.getProvince(n).getHighlightByLand());
@@ -176,7 +178,6 @@ public class GameActionsTest {
 			tap(650, 1195);
 			shown |= to.getHighlightByEndTurnActions();
 			report |= menu.getAR().getInView();
-			if (shown && to.getEmpireID() == p && c.getGame().getDrawInfoID() == -1 && menu.getAR().getInView()) shot("actions-battle-report");
 		}
 		assertEquals(2, c.getGame().getTurnID());
 		assertTrue(shown);
@@ -206,13 +207,13 @@ public class GameActionsTest {
 		}
 	}
 
-	/** Pixels that differ between two frames on the line between two provinces' centres. */
+	/** Pixels that differ between two frames along the line between two provinces' centres, on the second's side (the first, selected, blinks). */
 	static int changed(Bitmap a, Bitmap b, int from, int to) {
 		float s = c.getMap().getCurrentScale();
 		int x1 = (int) ((c.getProvince(from).getCenterX() + c.getMap().getXMapPos()) * s), y1 = (int) ((c.getProvince(from).getCenterY() + c.getMap().getYMapPos()) * s);
 		int x2 = (int) ((c.getProvince(to).getCenterX() + c.getMap().getXMapPos()) * s), y2 = (int) ((c.getProvince(to).getCenterY() + c.getMap().getYMapPos()) * s);
 		int n = 0;
-		for (int k = 0; k <= 100; k++) {
+		for (int k = 55; k <= 85; k++) {
 			int x = x1 + (x2 - x1) * k / 100, y = y1 + (y2 - y1) * k / 100;
 			for (int dx = -6; dx <= 6; dx++) if (a.getPixel(x + dx, y) != b.getPixel(x + dx, y)) n++;
 		}
