@@ -27,14 +27,6 @@ class TurnActions extends Thread {
 		oCFG.getGame().incrementInitStepID();
 
 		oCFG.getGame().getAI().turnActions();
-		// An order takes its units out of the province (Game.createNewMove); they go back there
-		// until the order is carried out, which moves them from the province.
-		for (int i = 1; i < oCFG.getMap().getEmpireLength(); i++) {
-			for (int j = 0; j < oCFG.getEmpire(i).getMoveUnitsLength(); j++) {
-				MoveUnits move = oCFG.getEmpire(i).getMoveUnits(j);
-				oCFG.getProvince(move.getFromProvinceID()).setArmy(oCFG.getProvince(move.getFromProvinceID()).getArmy(i) + move.getNumOfUnits(), i);
-			}
-		}
 		oCFG.getGame().incrementInitStepID();
 
 		oCFG.getGame().randomOrder();
