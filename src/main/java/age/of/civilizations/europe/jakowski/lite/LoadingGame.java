@@ -436,23 +436,7 @@ class LoadingGame extends Thread {
 			return false;
 		}
 		
-		SharedPreferences spAchievements = oCFG.getContext().getSharedPreferences("achie", Context.MODE_PRIVATE);
-
-		// Requires the player's empire tag to have at least two characters. The key is "sr"
-		// followed by those first two characters.
-		oCFG.getMM().getSR().startNumOfConqueredProvinces(spAchievements.getInt(new StringBuilder("sr").append(oCFG.getEmpire(oCFG.getPlayer().getEmpireID()).getEmpireTag().substring(0,2)).toString(), 0));	
-		oCFG.getMM().getSR().startNumOfConqueredProvincesAll(spAchievements.getInt("srall", 0));	
-		oCFG.getMM().getSR().startNumOfTurns(spAchievements.getInt("srturns", 0));	
-		
-		oCFG.getMM().getSR().setBuiltBuildings(spAchievements.getInt("built", 0));
-		oCFG.getMM().getSR().setBuiltTowers(spAchievements.getInt("builtt", 0));
-		oCFG.getMM().getSR().setBuiltPorts(spAchievements.getInt("builtp", 0));
-		oCFG.getMM().getSR().setBuiltForts(spAchievements.getInt("builtf", 0));
-		oCFG.getMM().getSR().setLargestPopulation(spAchievements.getLong("larpop", 0));
-		oCFG.getMM().getSR().setLargestArmy(spAchievements.getLong("lararm", 0));
-		oCFG.getMM().getSR().setBiggestEconomy(spAchievements.getLong("bigeco", 0));
-		
-		oCFG.getMM().getSR().setRecruitedArmy(0);
+		oCFG.getMM().getSR().startCounters();
 		
 		oCFG.getMM().updateAfterLoadGame();
 		

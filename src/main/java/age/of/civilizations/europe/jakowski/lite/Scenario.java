@@ -420,18 +420,7 @@ class Scenario {
 		oCFG.getMM().getLNGV().incInitStep();
 
 		// Service ribbons go on from the counts kept, as after a load
-		SharedPreferences spAchievements = oCFG.getContext().getSharedPreferences("achie", Context.MODE_PRIVATE);
-		oCFG.getMM().getSR().startNumOfConqueredProvinces(spAchievements.getInt("sr" + oCFG.getEmpire(oCFG.getPlayer().getEmpireID()).getEmpireTag().substring(0, 2), 0));
-		oCFG.getMM().getSR().startNumOfConqueredProvincesAll(spAchievements.getInt("srall", 0));
-		oCFG.getMM().getSR().startNumOfTurns(spAchievements.getInt("srturns", 0));
-		oCFG.getMM().getSR().setBuiltBuildings(spAchievements.getInt("built", 0));
-		oCFG.getMM().getSR().setBuiltTowers(spAchievements.getInt("builtt", 0));
-		oCFG.getMM().getSR().setBuiltPorts(spAchievements.getInt("builtp", 0));
-		oCFG.getMM().getSR().setBuiltForts(spAchievements.getInt("builtf", 0));
-		oCFG.getMM().getSR().setLargestPopulation(spAchievements.getLong("larpop", 0));
-		oCFG.getMM().getSR().setLargestArmy(spAchievements.getLong("lararm", 0));
-		oCFG.getMM().getSR().setBiggestEconomy(spAchievements.getLong("bigeco", 0));
-		oCFG.getMM().getSR().setRecruitedArmy(0);
+		oCFG.getMM().getSR().startCounters();
 		oCFG.getMM().getLNGV().incInitStep();
 	}
 

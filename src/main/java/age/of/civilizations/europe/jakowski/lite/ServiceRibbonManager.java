@@ -1,5 +1,7 @@
 package age.of.civilizations.europe.jakowski.lite;
 
+import android.content.Context;
+import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -132,6 +134,25 @@ class ServiceRibbonManager {
 		int level = getLevelTurns(numOfTurns);
 		if (loading || level > iLevelTurns)
 			iLevelTurns = level;
+	}
+
+	/**
+	 * The all-time counters kept in "achie", read at the start of a game, new or loaded. The
+	 * player's civilization is counted under "sr" and the first two characters of its tag.
+	 */
+	protected void startCounters() {
+		SharedPreferences spAchievements = oCFG.getContext().getSharedPreferences("achie", Context.MODE_PRIVATE);
+		startNumOfConqueredProvinces(spAchievements.getInt("sr" + oCFG.getEmpire(oCFG.getPlayer().getEmpireID()).getEmpireTag().substring(0, 2), 0));
+		startNumOfConqueredProvincesAll(spAchievements.getInt("srall", 0));
+		startNumOfTurns(spAchievements.getInt("srturns", 0));
+		setBuiltBuildings(spAchievements.getInt("built", 0));
+		setBuiltTowers(spAchievements.getInt("builtt", 0));
+		setBuiltPorts(spAchievements.getInt("builtp", 0));
+		setBuiltForts(spAchievements.getInt("builtf", 0));
+		setLargestPopulation(spAchievements.getLong("larpop", 0));
+		setLargestArmy(spAchievements.getLong("lararm", 0));
+		setBiggestEconomy(spAchievements.getLong("bigeco", 0));
+		setRecruitedArmy(0);
 	}
 
 	/** start*: the stored values at the start of a game, without a popup */
