@@ -23,20 +23,10 @@ public class AlertGameTest {
 
 	private static final CFG c = new CFG();
 
-	/** A tap, then the wait for the slide to the next view, which takes no touches. */
-	static void press(int x, int y) {
-		tap(x, y);
-		waitUntil(() -> c.getMM().getFromView() < 0, 10000);
-	}
-
 	@Test
 	public void gameAlerts_yesActs_noAndBackChangeNothing() throws Exception {
 		start();
-		press(360, 150); // English
-		press(360, 250); // Games
-		press(360, 350); // New game
-		press(360, 147); // Play
-		waitUntil(() -> c.getViewID() == 0, 120000);
+		NewCustomGameTest.newGame();
 		int p = c.getPlayer().getEmpireID(), capital = c.getEmpire(p).getCapitalProvinceID();
 		assertEquals(capital, c.getActiveProvinceID());
 
@@ -107,9 +97,9 @@ public class AlertGameTest {
 		tap(540, 685);
 		assertEquals(0, c.getViewID());
 		back();
-		press(180, 685);
+		NewCustomGameTest.press(180, 685);
 		assertEquals(5, c.getViewID());
-		press(360, 147); // Load game
+		NewCustomGameTest.go(NewCustomGameTest.row(0)); // Load game
 		assertEquals(3, c.getMM().getLoadGameMenu().getButtonLength());
 		tap(660, 147); // X
 		tap(540, 685);

@@ -47,11 +47,7 @@ public class GameActionsTest {
 	@Test
 	public void recruitMoveDisband_throughTheProvinceMenu() throws Exception {
 		start();
-		AlertGameTest.press(360, 150); // English
-		AlertGameTest.press(360, 250); // Games
-		AlertGameTest.press(360, 350); // New game
-		AlertGameTest.press(360, 147); // Play
-		waitUntil(() -> c.getViewID() == 0, 120000);
+		NewCustomGameTest.newGame();
 		GameMenu menu = c.getMM().getGameMenu();
 		int p = c.getPlayer().getEmpireID(), cap = c.getEmpire(p).getCapitalProvinceID(), target = -1;
 		// a neutral land neighbour of the capital, shown in the middle of the screen

@@ -32,11 +32,7 @@ public class GameEndTest {
 	@Test
 	public void victoryAndDefeat_endTheGameAndReachTheHallOfFame() throws Exception {
 		start();
-		AlertGameTest.press(360, 150); // English
-		AlertGameTest.press(360, 250); // Games
-		AlertGameTest.press(360, 350); // New game
-		AlertGameTest.press(360, 147); // Play
-		waitUntil(() -> c.getViewID() == 0, 120000);
+		NewCustomGameTest.newGame();
 		int p = c.getPlayer().getEmpireID();
 		String tag = c.getEmpire(p).getEmpireTag();
 
@@ -59,7 +55,7 @@ public class GameEndTest {
 		assertEquals(c.getLanguage().getExit(), c.getMM().getGameMenu().getButton(0).getText());
 		tap(650, 1195);
 		waitUntil(() -> c.getViewID() == 5 && c.getMM().getFromView() < 0, 10000);
-		AlertGameTest.press(360, NewCustomGameTest.row(6)); // Hall of fame
+		NewCustomGameTest.go(NewCustomGameTest.row(6)); // Hall of fame
 		assertEquals(29, c.getViewID());
 		List<TextLine> lines = ReflectionHelpers.getField(c.getMM().getHallOfFame().getTextSlider(), "oTL");
 		assertEquals(2, lines.size()); // the header and the game
@@ -71,8 +67,8 @@ public class GameEndTest {
 		// defeat, in a new game: the capital, the player's only province, is lost, then End turn
 		back();
 		waitUntil(() -> c.getViewID() == 5 && c.getMM().getFromView() < 0, 10000);
-		AlertGameTest.press(360, 350); // New game
-		AlertGameTest.press(360, 147); // Play
+		NewCustomGameTest.go(NewCustomGameTest.row(2)); // New game
+		NewCustomGameTest.go(NewCustomGameTest.row(0)); // Play
 		waitUntil(() -> c.getViewID() == 0, 120000);
 		assertFalse(c.getGame().getGameEnd());
 		c.getProvince(c.getEmpire(p).getCapitalProvinceID()).setEmpireID(p == 1 ? 2 : 1);
@@ -85,7 +81,7 @@ public class GameEndTest {
 		tap(650, 1195);
 		tap(650, 1195);
 		waitUntil(() -> c.getViewID() == 5 && c.getMM().getFromView() < 0, 10000);
-		AlertGameTest.press(360, NewCustomGameTest.row(6));
+		NewCustomGameTest.go(NewCustomGameTest.row(6));
 		lines = ReflectionHelpers.getField(c.getMM().getHallOfFame().getTextSlider(), "oTL");
 		assertEquals(3, lines.size());
 		assertEquals(c.getLanguage().getVictory(), lines.get(1).getTextLine(2));

@@ -29,11 +29,7 @@ public class MapSizeTest {
 	public void smallerMapFromTheGameOptions_keepsTheGame() throws Exception {
 		CFG cfg = new CFG();
 		StartTest.start();
-		go(150);
-		go(row(1)); // Games
-		go(row(2)); // New game
-		go(row(0)); // play
-		StartTest.waitUntil(() -> cfg.getViewID() == 0, 30000);
+		NewCustomGameTest.newGame();
 		assertEquals(1.5f, cfg.getScenario().getMapScale(), 0f);
 		int[] before = owners(cfg);
 		int player = cfg.getPlayer().getEmpireID();

@@ -99,8 +99,22 @@ public class NewCustomGameTest {
 
 	/** Taps a menu row and waits until the menus stand still. */
 	static void go(int y) {
-		StartTest.tap(360, y);
+		press(360, y);
+	}
+
+	/** A tap, then the wait for the slide to the next view, which takes no touches. */
+	static void press(int x, int y) {
+		StartTest.tap(x, y);
 		StartTest.waitUntil(() -> new CFG().getMM().getFromView() < 0, 10000);
+	}
+
+	/** English on the first-run screen, then Games, New game and Play with the default choices. */
+	static void newGame() {
+		go(150);
+		go(row(1));
+		go(row(2));
+		go(row(0));
+		StartTest.waitUntil(() -> new CFG().getViewID() == 0, 120000);
 	}
 
 	static boolean contains(short[] tab, int value) {

@@ -20,11 +20,7 @@ public class TurnActionsTest {
 	public void endTurn_runsTheAIAndStartsTheNextTurn() throws Exception {
 		CFG cfg = new CFG();
 		StartTest.start();
-		NewCustomGameTest.go(150);
-		NewCustomGameTest.go(NewCustomGameTest.row(1)); // Games
-		NewCustomGameTest.go(NewCustomGameTest.row(2)); // New game
-		NewCustomGameTest.go(NewCustomGameTest.row(0)); // Play
-		StartTest.waitUntil(() -> cfg.getViewID() == 0, 30000);
+		NewCustomGameTest.newGame();
 		cfg.setConfirmNoOrders(false);
 		int player = cfg.getPlayer().getEmpireID();
 		long money = cfg.getEmpire(player).getMoney();

@@ -1,5 +1,6 @@
 package age.of.civilizations.europe.jakowski.lite;
 
+import static age.of.civilizations.europe.jakowski.lite.NewCustomGameTest.press;
 import static age.of.civilizations.europe.jakowski.lite.StartTest.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -24,11 +25,6 @@ import org.robolectric.annotation.GraphicsMode;
 public class TutorialTest {
 
 	private static final CFG c = new CFG();
-
-	static void press(int x, int y) {
-		tap(x, y);
-		waitUntil(() -> c.getMM().getFromView() < 0, 10000);
-	}
 
 	static int progress() {
 		return c.getMM().getTutorial().getTutorialProgress();
