@@ -293,16 +293,22 @@ class Scenario {
 		return getStartArmy() / 5;
 	}
 
+	/** Pays for a fort (5500) on the first turn and stays below the AI's 20000 recruiting mark. */
 	protected long getStartMoney() {
-		return 5000L;
-	}
-
-	protected long getStartPopulation() {
 		return 10000L;
 	}
 
+	/**
+	 * A province draws 15-75% of these, 4500-22500 people and 1500-7500 economy, for about 60 tax
+	 * (Game.taxIncome gives 144 for 30000 and 5000): a capital and two or three provinces pay the
+	 * start army's upkeep, 1000 / 5.42 = 184.
+	 */
+	protected long getStartPopulation() {
+		return 30000L;
+	}
+
 	protected int getStartEconomy() {
-		return 5000;
+		return 10000;
 	}
 
 	protected int getNumOfTurnsToDefeat() {

@@ -30,8 +30,7 @@ public class AlertGameTest {
 		int p = c.getPlayer().getEmpireID(), capital = c.getEmpire(p).getCapitalProvinceID();
 		assertEquals(capital, c.getActiveProvinceID());
 
-		// fort: Build, then Fort (the start money is below the fort's cost)
-		c.getEmpire(p).setMoney(20000);
+		// fort: Build, then Fort, from the start money
 		tap(320, 1125);
 		tap(66, 1125);
 		assertTrue(c.getAlertMenuInView());
@@ -39,11 +38,11 @@ public class AlertGameTest {
 		tap(66, 1125);
 		back();
 		assertFalse(c.getAlertMenuInView());
-		assertEquals(20000, c.getEmpire(p).getMoney());
+		assertEquals(10000, c.getEmpire(p).getMoney());
 		assertEquals(0, c.getProvince(capital).getLevelOfFortify());
 		tap(66, 1125);
 		tap(180, 685);
-		assertEquals(14500, c.getEmpire(p).getMoney());
+		assertEquals(4500, c.getEmpire(p).getMoney());
 		assertEquals(1, c.getProvince(capital).getLevelOfFortify());
 		assertEquals(1, c.getMM().getSR().getBuiltForts());
 

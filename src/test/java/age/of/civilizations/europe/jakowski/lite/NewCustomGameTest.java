@@ -64,7 +64,7 @@ public class NewCustomGameTest {
 		assertEquals(capital, cfg.getActiveProvinceID());
 		assertEquals(cfg.getPlayer().getEmpireID(), cfg.getProvince(capital).getEmpireID());
 		assertEquals(1000, cfg.getProvince(capital).getArmy());
-		assertEquals(5000, empire.getMoney());
+		assertEquals(10000, empire.getMoney());
 		Province p = cfg.getProvince(capital);
 		float scale = 1f; // the map is shown at its own scale after a new game
 		assertTrue(-cfg.getMap().getXMapPos() < p.getCenterX() && p.getCenterX() < -cfg.getMap().getXMapPos() + cfg.getWidth() / scale);
