@@ -11,9 +11,13 @@ class TurnActions extends Thread {
 	@Override
 	public void run() {
 		oCFG.getGame().getAI().resetEmpireTurnsActions();
+		// The treasury panel measures this turn's tax again.
+		oCFG.getGame().setTaxIncomeWidth(-1);
 
-		// updateAIINFO only sets or adds to these values, so they start each turn from zero.
+		// updateAIINFO only sets or adds to these values, so they start each turn from zero. The
+		// wait before an AI's next message to the player counts down by a turn.
 		for (int i = 1; i < oCFG.getMap().getEmpireLength(); i++) {
+			oCFG.getEmpire(i).setNextMessageToThePlayer(Math.max(oCFG.getEmpire(i).getNextMessageToThePlayer() - 1, 0));
 			oCFG.getEmpire(i).setAtWar(false);
 			oCFG.getEmpire(i).setNumOfNeutralProvinces(0);
 			oCFG.getEmpire(i).setCanExpandOnContinent(false);

@@ -31,6 +31,8 @@ public class TurnActionsTest {
 		int capital = cfg.getEmpire(player).getCapitalProvinceID();
 		cfg.getGame().createNewMove(capital, cfg.getProvince(capital).getNeighboringProvinces()[0], 500, player);
 		assertEquals(500, cfg.getProvince(capital).getArmy(player));
+		int other = player == 1 ? 2 : 1;
+		cfg.getEmpire(other).setNextMessageToThePlayer(2);
 
 		StartTest.tap(650, 1195); // End turn: the AI's turn runs behind the progress band
 		StartTest.waitUntil(() -> cfg.getGame().getDrawInfoID() != -3, 60000);
@@ -43,6 +45,7 @@ public class TurnActionsTest {
 			if (i != player) acted |= army[i] != cfg.getEmpire(i).getNumOfMilitaryUnits() * 1000 + cfg.getEmpire(i).getMovePoints();
 		}
 		assertTrue(acted);
+		assertEquals(1, cfg.getEmpire(other).getNextMessageToThePlayer()); // a turn nearer its next offer
 
 		// Each press replays a move or an info panel, until the next turn begins
 		for (int i = 0; i < 200 && cfg.getGame().getTurnID() == 1; i++) StartTest.tap(650, 1195);
