@@ -150,6 +150,10 @@ class LoadGameMenu {
 	
 	protected void draw(Canvas canvas, Paint paint, int xTranslate) {
 		sliderMenu.draw(canvas, paint, xTranslate);
+		// The delete buttons 1..n once more, above the load buttons drawn after them
+		for(int i = 1; i <= getButtonLength()/2; i++) {
+			if(sliderMenu.buttonInView(i)) getButton(i).draw(canvas, paint, i == config.getActiveButtonID(), xTranslate, sliderMenu.getYMenuPos());
+		}
 		
 		// Load buttons start at getButtonLength()/2+1: with n used slots the length is 2n+1, so
 		// they start at n+1.
@@ -159,6 +163,7 @@ class LoadGameMenu {
 		
 		paint.setARGB(255, 20, 20, 20);
 		canvas.drawRect(xTranslate+0, 0, xTranslate+50, config.getButtonHeight() - 1, paint);
+		canvas.drawRect(xTranslate+config.getWidth()-config.getButtonWidth(), 0, xTranslate+config.getWidth(), config.getButtonHeight() - 1, paint);
 	}
 	
 	protected void actionButton(int iID) {

@@ -149,7 +149,7 @@ class SliderMenu {
 		else
 			iYNewMenuPos = (short)nMenuPos;
 	}
-	private boolean buttonInView(int i) {
+	protected boolean buttonInView(int i) {
 		// True when the button's shifted span overlaps the box vertically, even partly.
 		if(-iYMenuPos+oButton[i].getYPos()+oButton[i].getButtonHeight() > iY && -iYMenuPos+oButton[i].getYPos() < iY+iHeight)
 			return true;
