@@ -1,9 +1,12 @@
 // Stand-in for the Google Play Games sign-in helper: no account, no network. A sign-in that the
-// player starts succeeds locally and is reported to the listener; sign-out signs out.
+// player starts succeeds locally and is reported to the listener later on the main thread, as
+// the service's result comes; sign-out signs out.
 package com.google.example.games.basegameutils;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.google.android.gms.common.api.GoogleApiClient;
 
@@ -43,10 +46,12 @@ public class GameHelper {
 	}
 
 	public void beginUserInitiatedSignIn() {
-		apiClient.setConnected(true);
-		if (listener != null) {
-			listener.onSignInSucceeded();
-		}
+		new Handler(Looper.getMainLooper()).post(() -> {
+			apiClient.setConnected(true);
+			if (listener != null) {
+				listener.onSignInSucceeded();
+			}
+		});
 	}
 
 	public void signOut() {

@@ -37,6 +37,13 @@ public class GooglePlayTest {
 		cfg.getMM().getSR().setGoogleWorldConqueror(3);
 		StartTest.tap(100, 1240);
 		assertEquals(Long.valueOf(10), MainActivity.mHelper.getApiClient().scores.get(board));
+
+		// Games > Leaderboards while signed out: the result comes after the call, and ends the wait
+		StartTest.tap(100, 1240);
+		NewCustomGameTest.go(NewCustomGameTest.row(1));
+		NewCustomGameTest.go(NewCustomGameTest.row(7));
+		assertTrue(MainActivity.mHelper.isSignedIn());
+		assertFalse(cfg.getGoogleConnecting());
 		StartTest.finish();
 	}
 }
