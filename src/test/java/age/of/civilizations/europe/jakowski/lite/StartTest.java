@@ -16,6 +16,7 @@ import android.view.SurfaceView;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.nio.ByteBuffer;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.List;
@@ -43,7 +44,7 @@ import org.robolectric.shadows.ShadowSurfaceView;
 @Config(qualifiers = "w360dp-h640dp-port-xhdpi", shadows = StartTest.Screen.class)
 public class StartTest {
 
-	/** The device's screen: a holder whose canvas draws on a Bitmap and keeps the last frame. */
+	/** The device's screen: a holder whose canvas draws on a Bitmap and copies each posted frame into one kept Bitmap. */
 	@Implements(SurfaceView.class)
 	public static class Screen extends ShadowSurfaceView {
 		static Bitmap frame;
@@ -68,11 +69,18 @@ public class StartTest {
 
 		static class Holder extends FakeSurfaceHolder {
 			private Bitmap bitmap;
+			private Canvas canvas;
+			private ByteBuffer pixels;
 
 			void attached() {
 				int w = activity.getResources().getDisplayMetrics().widthPixels;
 				int h = activity.getResources().getDisplayMetrics().heightPixels;
 				bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+				canvas = new Canvas(bitmap);
+				pixels = ByteBuffer.allocate(bitmap.getByteCount());
+				synchronized (Screen.class) {
+					frame = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+				}
 				for (SurfaceHolder.Callback callback : getCallbacks()) {
 					callback.surfaceCreated(this);
 					callback.surfaceChanged(this, 1, w, h);
@@ -81,13 +89,14 @@ public class StartTest {
 
 			@Override
 			public Canvas lockCanvas(android.graphics.Rect dirty) {
-				return bitmap == null ? null : new Canvas(bitmap);
+				return canvas;
 			}
 
 			@Override
 			public void unlockCanvasAndPost(Canvas canvas) {
 				synchronized (Screen.class) {
-					frame = bitmap.copy(Bitmap.Config.ARGB_8888, false);
+					bitmap.copyPixelsToBuffer(pixels.rewind());
+					frame.copyPixelsFromBuffer(pixels.rewind());
 				}
 			}
 		}
@@ -160,12 +169,10 @@ public class StartTest {
 	static void shot(String name) throws Exception {
 		File dir = new File("target/play");
 		dir.mkdirs();
-		Bitmap bitmap;
-		synchronized (Screen.class) {
-			bitmap = Screen.frame;
-		}
 		try (FileOutputStream out = new FileOutputStream(new File(dir, name + ".png"))) {
-			bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+			synchronized (Screen.class) {
+				Screen.frame.compress(Bitmap.CompressFormat.PNG, 100, out);
+			}
 		}
 	}
 
