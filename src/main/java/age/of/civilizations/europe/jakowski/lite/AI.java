@@ -13,7 +13,7 @@ class AI {
 	protected void turnActions() {
 		//decide on war declarations
 		for(int iEmpireID = 1; iEmpireID < oCFG.getMap().getEmpireLength(); iEmpireID++){
-			thinkAboutWar(iEmpireID);
+			if(oCFG.getPlayer().getEmpireID() != iEmpireID) thinkAboutWar(iEmpireID);
 		}
 		
 		//message boxes for empires whose capital is held by themselves or their vassal
@@ -2916,7 +2916,7 @@ class AI {
 
 					if ((possibleFrom.get(bestFromID) == oCFG.getEmpire(iEmpireID).getCapitalProvinceID()) && (oCFG.getProvince(possibleFrom.get(bestFromID)).getDangerLevel() > 0))
 					{
-						oCFG.getGame().recruitUnits(possibleFrom.get(bestFromID), (int) (oCFG.getEmpire(iEmpireID).getMoney() * (56.0f + (oRandom.nextInt(45) / 100f))));
+						oCFG.getGame().recruitUnits(possibleFrom.get(bestFromID), (int) (oCFG.getEmpire(iEmpireID).getMoney() * ((56.0f + oRandom.nextInt(45)) / 100f)));
 						if (oCFG.getProvince(possibleTo.get(bestFromID).get(bestToID)).getNeighboringProvincesLength() == 1)
 						{
 							// Fixed-size force for a target with a single neighbour: threshold +
@@ -3343,7 +3343,7 @@ class AI {
                         int iProvinceID = -1;
                         for (int i = 0; i < oCFG.getProvince(iFromProvinceID).getNeighboringProvincesLength(); i++)
                         {
-                            if (oCFG.getEmpire(iEmpireID).getRelation(oCFG.getProvince(iFromProvinceID).getNeighboringProvinces()[i]) == 2)
+                            if (oCFG.getEmpire(iEmpireID).getRelation(oCFG.getProvince(oCFG.getProvince(iFromProvinceID).getNeighboringProvinces()[i]).getEmpireID()) == 2)
                             {
                                 // The first eligible neighbour must also pass the army check. On
                                 // equal potential the earlier neighbour stays, because the
@@ -3374,7 +3374,7 @@ class AI {
                         int iProvinceID = -1;
                         for (int i = 0; i < oCFG.getProvince(iFromProvinceID).getNeighboringProvincesLength(); i++)
                         {
-                            if (oCFG.getEmpire(iEmpireID).getRelation(oCFG.getProvince(iFromProvinceID).getNeighboringProvinces()[i]) == 2)
+                            if (oCFG.getEmpire(iEmpireID).getRelation(oCFG.getProvince(oCFG.getProvince(iFromProvinceID).getNeighboringProvinces()[i]).getEmpireID()) == 2)
                             {
                                 if (iProvinceID < 0) iProvinceID = oCFG.getProvince(iFromProvinceID).getNeighboringProvinces()[i];
                                 else if (oCFG.getProvince(oCFG.getProvince(iFromProvinceID).getNeighboringProvinces()[i]).getPotential() > oCFG.getProvince(iProvinceID).getPotential())
