@@ -121,7 +121,7 @@ class Empire {
 		if(oMoveUnits != null){
 			for(int i = 0; i < oMoveUnits.length; i++){
 				//jeśli isntieje ruch z danej prowincji do wybranej prowincji
-				if(oMoveUnits[i].getFromProvinceID() == iFromProvinceID && oMoveUnits[i].getToProvinceID() == iToProvinceID){
+				if(oMoveUnits[i] != null && oMoveUnits[i].getFromProvinceID() == iFromProvinceID && oMoveUnits[i].getToProvinceID() == iToProvinceID){
 					oMoveUnits[i].setNumOfUnits(oMoveUnits[i].getNumOfUnits() + iNumOfUnits);
 					return true;
 				}
