@@ -842,10 +842,10 @@ if (oCFG.getMM().getGameMenu().getAR().getShowReport()) {
                                         oCFG.getEmpire(oCFG.getProvince(oCFG.getEmpire(RTO[e]).getMoveUnits(j).getToProvinceID()).getEmpireID()).setNumOfMilitaryUnits(oCFG.getEmpire(oCFG.getProvince(oCFG.getEmpire(RTO[e]).getMoveUnits(j).getToProvinceID()).getEmpireID()).getNumOfMilitaryUnits() - oCFG.getProvince(oCFG.getEmpire(RTO[e]).getMoveUnits(j).getToProvinceID()).getArmy());                                               
                                         oCFG.getProvince(oCFG.getEmpire(RTO[e]).getMoveUnits(j).getFromProvinceID()).updateArmy(oCFG.getProvince(oCFG.getEmpire(RTO[e]).getMoveUnits(j).getFromProvinceID()).getArmy(RTO[e]) - oCFG.getEmpire(RTO[e]).getMoveUnits(j).getNumOfUnits(), RTO[e]);    
                                         oCFG.getProvince(oCFG.getEmpire(RTO[e]).getMoveUnits(j).getToProvinceID()).updateArmy(fromArmy - toArmy);                            
-                                        // Starts at 1, so only the armies listed from index 1 are
-                                        // wiped and deducted from their empires; index 0 is left
-                                        // alone.
-                                        for (int i = 1; i < oCFG.getProvince(oCFG.getEmpire(RTO[e]).getMoveUnits(j).getToProvinceID()).getEmpireLength(); i++) {
+                                        // Runs from the last entry down to 1, so only the armies
+                                        // listed from index 1 are wiped and deducted from their
+                                        // empires; index 0 is left alone.
+                                        for (int i = oCFG.getProvince(oCFG.getEmpire(RTO[e]).getMoveUnits(j).getToProvinceID()).getEmpireLength() - 1; i >= 1; i--) {
                                             oCFG.getEmpire(oCFG.getProvince(oCFG.getEmpire(RTO[e]).getMoveUnits(j).getToProvinceID()).getEmpireID(i)).setNumOfMilitaryUnits(oCFG.getEmpire(oCFG.getProvince(oCFG.getEmpire(RTO[e]).getMoveUnits(j).getToProvinceID()).getEmpireID(i)).getNumOfMilitaryUnits() - oCFG.getProvince(oCFG.getEmpire(RTO[e]).getMoveUnits(j).getToProvinceID()).getArmyID(i));         
                                             oCFG.getProvince(oCFG.getEmpire(RTO[e]).getMoveUnits(j).getToProvinceID()).updateArmy(0, oCFG.getProvince(oCFG.getEmpire(RTO[e]).getMoveUnits(j).getToProvinceID()).getEmpireID(i));                                                    
                                         }    
@@ -1392,7 +1392,7 @@ if (oCFG.getMM().getGameMenu().getAR().getShowReport()) {
     			iArmy = iArmy - oCFG.getProvince(toProvinceID).getArmy(oCFG.getProvince(toProvinceID).getEmpireID(i));
     			oCFG.getProvince(toProvinceID).updateArmy(0, oCFG.getProvince(toProvinceID).getEmpireID(i));
     			iNumOfEmpires--;
-    			i = 1;
+    			i = 0;
     			ceil = true;
     		} else ceil = false;
     	ceil = true;
@@ -1599,6 +1599,8 @@ if (oCFG.getMM().getGameMenu().getAR().getShowReport()) {
                 tArmy.add(oCFG.getProvince(tProvinceID).getArmyID(i));
                 if (oCFG.getProvince(tProvinceID).getEmpireID(i) == mEmpireID) {
                     oCFG.getProvince(tProvinceID).updateArmy(0, oCFG.getProvince(tProvinceID).getEmpireID(i));
+                    // the removed army shifts the list, so check the same index again
+                    i--;
                 }
             }
             // What remains is the old owner's garrison, which is disbanded before the change of

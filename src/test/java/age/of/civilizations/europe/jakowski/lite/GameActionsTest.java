@@ -17,7 +17,8 @@ import org.robolectric.annotation.GraphicsMode;
  * The province actions of a running game, through taps: select a province on the map, recruit,
  * move part of the army into a neutral neighbour (taken at End turn), disband; then the cases
  * beside them: a cancelled slider, a move slider confirmed at 0 (it must not fall through into a
- * recruit), too few points, a free move along an order already given.
+ * recruit), too few points, a free move along an order already given, a won attack on a province
+ * that holds other empires' armies.
  * Province row: Move (66,1125), Recruit (193,1125), Disband (447,1125); slider Cancel (66,1125),
  * Confirm (650,1125); End turn (650,1195).
  */
@@ -194,6 +195,29 @@ public class GameActionsTest {
 		assertFalse(c.getChooseProvinceMode());
 		assertEquals(-1, menu.getActiveSliderID());
 		assertEquals(0, empire.getMoveUnitsLength());
+
+		// a won attack takes every foreign army in the province off its empire: two other
+		// empires have moved 50 units each into another neutral neighbour of the capital
+		for (int n : capital.getNeighboringProvinces()) if (c.getProvince(n).getEmpireID() == 0 && !c.getProvince(n).getSeaProvince()) target = n;
+		Province next = c.getProvince(target);
+		int[] foreign = {p == 1 ? 2 : 1, p == 3 ? 4 : 3};
+		long[] foreignUnits = new long[2];
+		for (int k = 0; k < 2; k++) {
+			Province home = c.getProvince(c.getEmpire(foreign[k]).getCapitalProvinceID());
+			home.setArmy(home.getArmy() - 50);
+			next.updateArmy(50, foreign[k]);
+			foreignUnits[k] = c.getEmpire(foreign[k]).getNumOfMilitaryUnits();
+		}
+		for (int i = 1; i < c.getMap().getEmpireLength(); i++) if (i != p) c.getEmpire(i).setMovePoints(0);
+		empire.setMovePoints(10);
+		capital.setArmy(capital.getArmy() + 1000);
+		c.getGame().createNewMove(cap, target, capital.getArmy(), p);
+		c.setConfirmNoOrders(false); // the order was not given through the menu
+		tap(650, 1195);
+		waitUntil(() -> c.getGame().getDrawInfoID() != -3, 60000);
+		for (int i = 0; i < 60 && c.getGame().getTurnID() == 2; i++) tap(650, 1195);
+		assertEquals(p, next.getEmpireID());
+		for (int k = 0; k < 2; k++) assertEquals(foreignUnits[k] - 50, c.getEmpire(foreign[k]).getNumOfMilitaryUnits());
 		finish();
 	}
 
