@@ -1170,7 +1170,7 @@ class GameMenu{
 			} else {
 				config.setAlertMenuInView(true);
 				config.getAlertMenu().setTypeOfActions(18);
-				config.getAlertMenu().setTitle(config.getLanguage().getAnnex()+": "+config.getEmpire(getCapitalOfEmpireID()).
+				config.getAlertMenu().setTitle(config.getLanguage().getAnnex()+": "+config.getEmpire(config.getProvince(config.getActiveProvinceID()).getEmpireID()).
 						getEmpireName()+"?");
 			}
 			break;
