@@ -220,11 +220,11 @@ public class GamePanel extends SurfaceView{
 		}
 		
 		catch(OutOfMemoryError | NullPointerException e){
-			// On OutOfMemoryError or NullPointerException, both the world map and the minimap are
-			// loaded from the small eu images. The scenario map id is set to 0 for ids below 5 and
-			// to 5 otherwise, and the method returns false.
+			// On OutOfMemoryError or NullPointerException, the world map is loaded from the small
+			// image of its own group and the minimap from the eu images. The scenario map id is set
+			// to 0 for ids below 5 and to 5 otherwise, and the method returns false.
 			if(iID < 5){
-				oMap.setWorldMap(BitmapFactory.decodeResource(oCFG.getContext().getResources(), R.drawable.map_eu_sm, options));
+				oMap.setWorldMap(BitmapFactory.decodeResource(oCFG.getContext().getResources(), R.drawable.map_seu_sm, options));
 				oMap.setMiniMap(BitmapFactory.decodeResource(getResources(), (oCFG.getXXXHDPIScale() ? R.drawable.map4_eu_minimap :  (oCFG.getXXHDPIScale() ? R.drawable.map3_eu_minimap : (oCFG.getXHDPIScale() ? R.drawable.map2_eu_minimap : R.drawable.map_eu_minimap))), options2));
 				oCFG.getScenario().setMapID(0);
 			}
