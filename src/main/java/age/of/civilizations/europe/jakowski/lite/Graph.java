@@ -220,6 +220,7 @@ class Graph {
 		
 		// The length counter must be kept equal to the list size, because buildPath loops over the
 		// counter.
+		if(iYPointsLength == 0) iYMinPoint = point;
 		iYPointsLength++;
 		lYPoints.add(point);
 		buildPath();
