@@ -65,10 +65,9 @@ class LoadingGame extends Thread {
 			
 			int tempID = Integer.parseInt(inputReader.readLine()); //Scenario ID
 			
-			// A negative stored scenario ID is replaced by
-			// getNumOfEmpiresInScenario(getScenarioLength()).
+			// A negative stored scenario ID, a random game's, is replaced by getScenarioLength().
 			if(tempID < 0) {
-				tempID = oCFG.getScenario().getNumOfEmpiresInScenario(oCFG.getScenario().getScenarioLength());
+				tempID = oCFG.getScenario().getScenarioLength();
 			}
 
 			oCFG.getScenario().setScenarioID(tempID);
@@ -431,8 +430,10 @@ class LoadingGame extends Thread {
 			oCFG.getMM().getLGV().incInitStep();
 				
 		} catch (IOException e) {
+			deleteSaveAndShowError(ID);
 			return false;
 		} catch (NumberFormatException e) {
+			deleteSaveAndShowError(ID);
 			return false;
 		}
 		

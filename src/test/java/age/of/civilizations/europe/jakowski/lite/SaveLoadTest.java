@@ -3,6 +3,7 @@ package age.of.civilizations.europe.jakowski.lite;
 import static age.of.civilizations.europe.jakowski.lite.NewCustomGameTest.go;
 import static age.of.civilizations.europe.jakowski.lite.NewCustomGameTest.row;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 
 import org.junit.Test;
@@ -65,6 +66,16 @@ public class SaveLoadTest {
 
 		assertEquals(saved, state(cfg));
 		assertEquals(cfg.getEmpire(cfg.getPlayer().getEmpireID()).getCapitalProvinceID(), cfg.getActiveProvinceID());
+
+		// A save that lost a graph file: the load ends in the error screen (11), the save deleted
+		int slot = cfg.getSaveGameSlotID();
+		cfg.getContext().deleteFile("PO" + slot);
+		cfg.setViewID(5);
+		StartTest.waitUntil(() -> cfg.getMM().getFromView() < 0, 10000);
+		go(row(0)); // Load game
+		go(row(0)); // the save
+		StartTest.waitUntil(() -> cfg.getViewID() == 11, 30000);
+		assertFalse(cfg.getContext().getFileStreamPath("N" + slot).exists());
 		StartTest.finish();
 	}
 }
