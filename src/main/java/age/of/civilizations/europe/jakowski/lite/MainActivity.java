@@ -116,6 +116,7 @@ public class MainActivity extends Activity {
 				oCFG.setRedraw(true);
 				oCFG.setShowAchievements(false);
 				oCFG.setShowLeaderboard(false);
+				oCFG.setShowHallOfFame(false);
 				SharedPreferences settings = oCFG.getContext().getSharedPreferences(settingsFile,	//	0 = MODE_PRIVATE
 						0);														//	1 = MODE_WORLD_READABLE
 																				//	2 = MODE_WORLD_WRITEABLE	
@@ -124,6 +125,7 @@ public class MainActivity extends Activity {
 				// returning.
 				editor.putBoolean("signin", true);
 				editor.commit();
+				if (oCFG.getMM() != null)
 				oCFG.getMM().getGooglePlayManager().unlockAchievementGameWon();
 				
 			}};

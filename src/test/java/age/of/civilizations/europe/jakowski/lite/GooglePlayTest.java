@@ -2,13 +2,16 @@ package age.of.civilizations.europe.jakowski.lite;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -44,6 +47,19 @@ public class GooglePlayTest {
 		NewCustomGameTest.go(NewCustomGameTest.row(7));
 		assertTrue(MainActivity.mHelper.isSignedIn());
 		assertFalse(cfg.getGoogleConnecting());
+
+		// Hall of fame > its leaderboard while signed out: shown once the sign-in ends, and not
+		// again at a later sign-in. Its row: sign in/out (180,1133), leaderboard (540,1133).
+		NewCustomGameTest.go(NewCustomGameTest.row(6));
+		ShadowActivity activity = shadowOf(MainActivity.activity);
+		while (activity.getNextStartedActivityForResult() != null) {}
+		StartTest.tap(180, 1133);
+		StartTest.tap(540, 1133);
+		assertEquals("com.google.android.gms.games.SHOW_LEADERBOARD", activity.getNextStartedActivityForResult().intent.getAction());
+		StartTest.tap(180, 1133);
+		StartTest.tap(180, 1133);
+		assertTrue(MainActivity.mHelper.isSignedIn());
+		assertNull(activity.getNextStartedActivityForResult());
 		StartTest.finish();
 	}
 }
