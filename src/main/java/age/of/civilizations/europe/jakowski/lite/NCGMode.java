@@ -14,12 +14,13 @@ class NCGMode {
 
     protected void loadMenu()
     {
-        // Buttons 0 and 1 are the two modes and button 2 is Back. Mode 0 is marked at build time.
+        // Buttons 0 and 1 are the two modes and button 2 is Back. The current mode is marked at
+        // build time.
         Button[] tempButton = new Button[3];
 
         for (int i = 0; i < 2; i++)
             tempButton[i] = new Button(0, oCFG.getButtonHeight() * i + CFG.iPadding * (i + 1),
-                    (i == 0 ? 4 : 3), oCFG.getScenario().getMapName(i),
+                    (i == oCFG.getMode() ? 4 : 3), oCFG.getScenario().getMapName(i),
                     50, true, true);
 
         // Back is placed at the larger of "two button heights above the bottom" and the end of the
