@@ -1538,7 +1538,7 @@ class Province {
         // The owner's garrison is taken off its unit total.
         oCFG.getEmpire(this.iEmpireID[0]).setNumOfMilitaryUnits(oCFG.getEmpire(this.iEmpireID[0]).getNumOfMilitaryUnits() - this.iArmy[0]);
         setArmy(0);
-        for (int i = 1; i < iEmpireLength; i++) {
+        for (int i = iEmpireLength - 1; i >= 1; i--) {
             // A foreign army goes back to its capital when that empire still holds it. Otherwise
             // its units are taken off the total. Each entry is then removed with updateArmy.
             if (oCFG.getProvince(oCFG.getEmpire(this.iEmpireID[i]).getCapitalProvinceID()).getEmpireID() == this.iEmpireID[i]) {
