@@ -21,6 +21,7 @@ class SaveGameThread extends Thread
 	protected boolean save()
 	{
 		boolean gameSavedBefore=false;
+		boolean saveFailed=false;
 		// Without a slot the turn and time keys are not written, and gameSavedBefore stays false
 		// so the settings file "N" is written below.
 		if(oCFG.getSaveGameSlotID()<0) {oCFG.getMM().getLoadGameMenu().checkForSlot();}
@@ -160,7 +161,7 @@ class SaveGameThread extends Thread
 			oCFG.getMM().getLoadGameMenu().setInitMenu(true);
 			oCFG.getMM().getToast().setInView(true,oCFG.getLanguage().getGameSaved());
 		}
-		catch(IOException e){}
+		catch(IOException e){saveFailed=true;}
 		//Zapisywanie statystyk gry
 		oCFG.getGame().saveStatisticsAndAchievements();
 		//Zapisywanie informacji dla achievement System
@@ -180,6 +181,7 @@ class SaveGameThread extends Thread
         	catch(IOException e){}
 		}
 		//Zapisywanie grafow gry (wykresy populacji/tur, terytoria/tur, sily zbrojne/tur, tresuary/tur)
+		if(!saveFailed)
 		try
 		{
 			// Only graph points from the last saved turn up to the current turn (exclusive) are
@@ -205,8 +207,8 @@ class SaveGameThread extends Thread
 		//Przycisk do menu odblokowany
 		oCFG.getMM().getGameMenu().getButton(0).setClickable(true);
 		// This must follow the graph writes, otherwise the next save would skip or repeat points.
-		oCFG.getGame().setLastSaveTurnID(oCFG.getGame().getTurnID());
+		if(!saveFailed){oCFG.getGame().setLastSaveTurnID(oCFG.getGame().getTurnID());}
 		oCFG.getGame().resetSaveGame();
-		return true;
+		return !saveFailed;
 	}
 }
