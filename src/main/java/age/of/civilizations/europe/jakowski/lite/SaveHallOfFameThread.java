@@ -46,11 +46,13 @@ class SaveHallOfFameThread extends Thread
     		String sLine;
     		while((sLine=inputReader.readLine())!=null)
     		{
+    			// In a partial final record these reads return null, and that record is dropped.
+    			String sLine2=inputReader.readLine();
+    			String sLine3=inputReader.readLine();
+    			if(sLine2==null||sLine3==null){break;}
     			l1.add(sLine);
-    			// In a partial final record these reads return null, and that null is stored
-    			// as-is.
-    			l2.add(inputReader.readLine());
-    			l3.add(inputReader.readLine());
+    			l2.add(sLine2);
+    			l3.add(sLine3);
     		}
     		inputReader.close();
     	}
