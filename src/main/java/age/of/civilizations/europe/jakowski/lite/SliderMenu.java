@@ -46,7 +46,7 @@ class SliderMenu {
 			bMoveable = true;
 		}else{
 			if(bCenterView)
-				iYMenuPos = (short)(-((iHeight-iHeightOfSlider)/2)-iY);
+				iYMenuPos = iYNewMenuPos = (short)(-((iHeight-iHeightOfSlider)/2)-iY);
 			else
 				updateMenuPos(-iHeightOfSlider-iHeight);
 		}
