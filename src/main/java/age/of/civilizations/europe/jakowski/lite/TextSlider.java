@@ -84,11 +84,8 @@ class TextSlider {
 		for (int i=0; i<iSize; ++i) {
 			iHeightOfSlider += oTL.get(i).getHeight();
 		}
-		// bMoveable is only ever set to true here and never cleared, so a slider that once
-		// overflowed keeps its scrollbar after clearTS and refill.
-		if (iHeightOfSlider > iHeight) {
-			bMoveable = true;
-		}
+		// bMoveable follows the current content, so the scrollbar shows only while it overflows.
+		bMoveable = iHeightOfSlider > iHeight;
 		// Passing a value far below -iY makes updateMenuPos clamp iYMenuPos to -iY, so every
 		// rebuild starts at the top of the list.
 		updateMenuPos(-iHeightOfSlider-iHeight);
