@@ -363,24 +363,23 @@ class AI {
 		// An empty list declares no war.
 		if(lEmpires.size() == 0) return;
 
-		int weakestEmpireID = 0;
+		int weakestEmpireNo = 0;
 
 		int iSize = lEmpires.size();
 
 		for(int i = 0; i < iSize; i++){
-			// weakestEmpireID is an index into lEmpires, not an empire ID; ties keep the earlier
-			// entry because the comparison is strict.
-			if(oCFG.getEmpire(lEmpires.get(weakestEmpireID)).getNumOfProvinces() > oCFG.getEmpire(lEmpires.get(i)).getNumOfProvinces()) weakestEmpireID = i;
+			// Ties keep the earlier entry because the comparison is strict.
+			if(oCFG.getEmpire(lEmpires.get(weakestEmpireNo)).getNumOfProvinces() > oCFG.getEmpire(lEmpires.get(i)).getNumOfProvinces()) weakestEmpireNo = i;
 		}
 
 		// The player is warned before the declaration; difficulty 0 queues message 2, any other
 		// difficulty message 4.
-		if(oCFG.getPlayer().getEmpireID() == lEmpires.get(weakestEmpireID)){
+		if(oCFG.getPlayer().getEmpireID() == lEmpires.get(weakestEmpireNo)){
 			oCFG.getMM().getGameMenu().getNews().addNews(iEmpireID, 3);
 			oCFG.getEmpire(iEmpireID).setNextMessageToThePlayer(oCFG.getDifficulty() == 0 ? 2 : 4);
 		}
 
-		oCFG.getGame().declareWar(iEmpireID, lEmpires.get(weakestEmpireID));
+		oCFG.getGame().declareWar(iEmpireID, lEmpires.get(weakestEmpireNo));
 	}
 
 	/*
