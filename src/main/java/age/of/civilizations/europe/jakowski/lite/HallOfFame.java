@@ -121,8 +121,7 @@ class HallOfFame {
 				break;
 			case 2:
 				if(MainActivity.mHelper.isSignedIn()) {
-					// Request code 5001 matches RC_UNUSED.
-					MainActivity.activity.startActivityForResult(Games.Leaderboards.getLeaderboardIntent(MainActivity.mHelper.getApiClient(), oCFG.getContext().getString(R.string.leaderboard_hall_of_fame_)), 5001);
+					MainActivity.activity.startActivityForResult(Games.Leaderboards.getLeaderboardIntent(MainActivity.mHelper.getApiClient(), oCFG.getContext().getString(R.string.leaderboard_hall_of_fame_)), RC_UNUSED);
 				} else {
 					// The leaderboard request is remembered so it can be shown once the sign-in
 					// started here completes.
