@@ -1870,7 +1870,7 @@ if (oCFG.getMM().getGameMenu().getAR().getShowReport()) {
 				return;
 			if (oCFG.getProvince(fromProvinceID).getArmy(iEmpireID) < iArmy)
 				iArmy = oCFG.getProvince(fromProvinceID).getArmy(iEmpireID);
-			if (iArmy <= 0  || oCFG.getProvince(fromProvinceID).getArmy(iEmpireID) <= 0 || (oCFG.getEmpire(iEmpireID).getMovePoints() < 10 && !freeMove(iEmpireID, fromProvinceID, toProvinceID)))
+			if (iArmy <= 0  || oCFG.getProvince(fromProvinceID).getArmy(iEmpireID) <= 0 || (oCFG.getEmpire(iEmpireID).getMovePoints() < CFG.costOfMove && !freeMove(iEmpireID, fromProvinceID, toProvinceID)))
 				return;
 			// Unless the mover is a puppet of the player, a remainder under 53 is not left behind.
 			// For example, with 100 units and 60 sent, 40 would remain, so all 100 move.
@@ -1888,7 +1888,7 @@ if (oCFG.getMM().getGameMenu().getAR().getShowReport()) {
 			// This must run before newMove. Once the move is queued, it would always match and
 			// never cost points.
 			if(!freeMove(iEmpireID, fromProvinceID, toProvinceID))
-				oCFG.getEmpire(iEmpireID).setMovePoints(oCFG.getEmpire(iEmpireID).getMovePoints() - 10);
+				oCFG.getEmpire(iEmpireID).setMovePoints(oCFG.getEmpire(iEmpireID).getMovePoints() - CFG.costOfMove);
 			oCFG.getEmpire(iEmpireID).newMove(fromProvinceID, toProvinceID, iArmy);
 			oCFG.getProvince(fromProvinceID).setArmy(oCFG.getProvince(fromProvinceID).getArmy(iEmpireID) - iArmy, iEmpireID);
 			checkForEndOfPoints(iEmpireID);
@@ -1915,9 +1915,9 @@ if (oCFG.getMM().getGameMenu().getAR().getShowReport()) {
 		protected void buildPort(int iProvinceID){
 			// Only a province with no port can build one. The cost is 4000 money and 8 points.
 			if (oCFG.getProvince(iProvinceID).getLevelOfPort() == 0){
-				oCFG.getEmpire(oCFG.getProvince(iProvinceID).getEmpireID()).setMoney(oCFG.getEmpire(oCFG.getProvince(iProvinceID).getEmpireID()).getMoney() - 4000L);
+				oCFG.getEmpire(oCFG.getProvince(iProvinceID).getEmpireID()).setMoney(oCFG.getEmpire(oCFG.getProvince(iProvinceID).getEmpireID()).getMoney() - CFG.iCostOfPort);
 				oCFG.getProvince(iProvinceID).setLevelOfPort(oCFG.getProvince(iProvinceID).getLevelOfPort() + 1);
-				oCFG.getEmpire(oCFG.getProvince(iProvinceID).getEmpireID()).setMovePoints(oCFG.getEmpire(oCFG.getProvince(iProvinceID).getEmpireID()).getMovePoints() - 8);
+				oCFG.getEmpire(oCFG.getProvince(iProvinceID).getEmpireID()).setMovePoints(oCFG.getEmpire(oCFG.getProvince(iProvinceID).getEmpireID()).getMovePoints() - CFG.costOfPort);
 				if(oCFG.getProvince(iProvinceID).getEmpireID() == oCFG.getPlayer().getEmpireID())
 					oCFG.getMM().getGooglePlayManager().unlockAchievement(3);
 			}
@@ -1926,9 +1926,9 @@ if (oCFG.getMM().getGameMenu().getAR().getShowReport()) {
 		protected void buildFort(int iProvinceID){
 			// Only a province with no fort can build one. The cost is 5500 money and 8 points.
 			if (oCFG.getProvince(iProvinceID).getLevelOfFortify() == 0){
-				oCFG.getEmpire(oCFG.getProvince(iProvinceID).getEmpireID()).setMoney(oCFG.getEmpire(oCFG.getProvince(iProvinceID).getEmpireID()).getMoney() - 5500L);
+				oCFG.getEmpire(oCFG.getProvince(iProvinceID).getEmpireID()).setMoney(oCFG.getEmpire(oCFG.getProvince(iProvinceID).getEmpireID()).getMoney() - CFG.iCostOfFortify);
 				oCFG.getProvince(iProvinceID).setLevelOfFortify(oCFG.getProvince(iProvinceID).getLevelOfFortify() + 1);
-				oCFG.getEmpire(oCFG.getProvince(iProvinceID).getEmpireID()).setMovePoints(oCFG.getEmpire(oCFG.getProvince(iProvinceID).getEmpireID()).getMovePoints() - 8);
+				oCFG.getEmpire(oCFG.getProvince(iProvinceID).getEmpireID()).setMovePoints(oCFG.getEmpire(oCFG.getProvince(iProvinceID).getEmpireID()).getMovePoints() - CFG.costOfFortify);
 				if(oCFG.getProvince(iProvinceID).getEmpireID() == oCFG.getPlayer().getEmpireID())
 					oCFG.getMM().getGooglePlayManager().unlockAchievement(4);
 			}
@@ -1937,17 +1937,17 @@ if (oCFG.getMM().getGameMenu().getAR().getShowReport()) {
 		protected void buildTower(int iProvinceID){
 			// Only a province with level 0 can build a tower. The cost is 3500 money and 8 points.
 			if (oCFG.getProvince(iProvinceID).getLevelOfLookoutTower() == 0){
-				oCFG.getEmpire(oCFG.getProvince(iProvinceID).getEmpireID()).setMoney(oCFG.getEmpire(oCFG.getProvince(iProvinceID).getEmpireID()).getMoney() - 3500L);
+				oCFG.getEmpire(oCFG.getProvince(iProvinceID).getEmpireID()).setMoney(oCFG.getEmpire(oCFG.getProvince(iProvinceID).getEmpireID()).getMoney() - CFG.iCostOfTower);
 				// stored negated
 				oCFG.getProvince(iProvinceID).setLevelOfLookoutTower(((oCFG.getProvince(iProvinceID).getLevelOfLookoutTower() + 1) * -1));
-				oCFG.getEmpire(oCFG.getProvince(iProvinceID).getEmpireID()).setMovePoints(oCFG.getEmpire(oCFG.getProvince(iProvinceID).getEmpireID()).getMovePoints() - 8);
+				oCFG.getEmpire(oCFG.getProvince(iProvinceID).getEmpireID()).setMovePoints(oCFG.getEmpire(oCFG.getProvince(iProvinceID).getEmpireID()).getMovePoints() - CFG.costOfTower);
 				if(oCFG.getProvince(iProvinceID).getEmpireID() == oCFG.getPlayer().getEmpireID())
 					oCFG.getMM().getGooglePlayManager().unlockAchievement(5);
 			}
 		}
 	
 		protected boolean recruitUnits(int iProvinceID, int iArmy){
-			if(oCFG.getEmpire(oCFG.getProvince(iProvinceID).getEmpireID()).getMovePoints() < 8 || iArmy <= 0)
+			if(oCFG.getEmpire(oCFG.getProvince(iProvinceID).getEmpireID()).getMovePoints() < CFG.costOfRecruit || iArmy <= 0)
 				return false;
 			// The request is clamped first to money, then to half the population. For example, a
 			// request of 5000 with 3000 money and 4000 population gives 3000, then 2000.
@@ -1968,7 +1968,7 @@ if (oCFG.getMM().getGameMenu().getAR().getShowReport()) {
 			oCFG.getProvince(iProvinceID).setEconomy(oCFG.getProvince(iProvinceID).getEconomy() - (int)(iArmy * 0.55f));
 			
 			oCFG.getEmpire(oCFG.getProvince(iProvinceID).getEmpireID()).setNumOfMilitaryUnits(oCFG.getEmpire(oCFG.getProvince(iProvinceID).getEmpireID()).getNumOfMilitaryUnits() + iArmy);
-			oCFG.getEmpire(oCFG.getProvince(iProvinceID).getEmpireID()).setMovePoints(oCFG.getEmpire(oCFG.getProvince(iProvinceID).getEmpireID()).getMovePoints() - 8);
+			oCFG.getEmpire(oCFG.getProvince(iProvinceID).getEmpireID()).setMovePoints(oCFG.getEmpire(oCFG.getProvince(iProvinceID).getEmpireID()).getMovePoints() - CFG.costOfRecruit);
 			checkForEndOfPoints(oCFG.getProvince(iProvinceID).getEmpireID());
 			return true;	
 		}
@@ -1984,7 +1984,7 @@ if (oCFG.getMM().getGameMenu().getAR().getShowReport()) {
 			}
 			oCFG.getEmpire(iEmpireID).setNumOfMilitaryUnits(oCFG.getEmpire(iEmpireID).getNumOfMilitaryUnits() - iArmy);
 			// Disbanding costs 24 points, three times the cost of a build.
-			oCFG.getEmpire(iEmpireID).setMovePoints(oCFG.getEmpire(iEmpireID).getMovePoints() - 24);
+			oCFG.getEmpire(iEmpireID).setMovePoints(oCFG.getEmpire(iEmpireID).getMovePoints() - CFG.costOfDisband);
 			checkForEndOfPoints(iEmpireID);
 		}
 			
@@ -1995,7 +1995,7 @@ if (oCFG.getMM().getGameMenu().getAR().getShowReport()) {
 			}
 			oCFG.getEmpire(fromEmpireID).setMoney(oCFG.getEmpire(fromEmpireID).getMoney() - iMoney);
 			oCFG.getEmpire(toEmpireID).setMoney(oCFG.getEmpire(toEmpireID).getMoney() + iMoney);
-			oCFG.getEmpire(fromEmpireID).setMovePoints(oCFG.getEmpire(fromEmpireID).getMovePoints() - 10);
+			oCFG.getEmpire(fromEmpireID).setMovePoints(oCFG.getEmpire(fromEmpireID).getMovePoints() - CFG.costOfSupport);
 		}
 		
 		/**

@@ -754,7 +754,7 @@ class GameMenu{
 				// Build prices are drawn under build button columns 0-2, yellow when affordable
 				// and red otherwise. They match the updateBuildButtons thresholds and the alert
 				// titles.
-				if(config.getEmpire(config.getPlayer().getEmpireID()).getMoney()>=5500){
+				if(config.getEmpire(config.getPlayer().getEmpireID()).getMoney()>=CFG.iCostOfFortify){
 					paint.setARGB(255, 218, 218, 32);
 				} else {
 					paint.setARGB(255, 191, 47, 36);
@@ -763,7 +763,7 @@ class GameMenu{
 						CFG.iPadding+(config.getButtonWidth()-paint.measureText("-5500"))/2+iXTranslate,
 						config.getHeight()-config.getMap().getMiniMapHeight()*2-config.getCustomHeight(18)/2, paint);
 				
-				if(config.getEmpire(config.getPlayer().getEmpireID()).getMoney()>=3500){
+				if(config.getEmpire(config.getPlayer().getEmpireID()).getMoney()>=CFG.iCostOfTower){
 					paint.setARGB(255, 218, 218, 32);
 				} else {
 					paint.setARGB(255, 191, 47, 36);
@@ -775,7 +775,7 @@ class GameMenu{
 				// The port price is shown only when the port button is in the row (port level 0 or
 				// more).
 				if(config.getProvince(config.getActiveProvinceID()).getLevelOfPort()>=0){
-					if(config.getEmpire(config.getPlayer().getEmpireID()).getMoney()>=4000){
+					if(config.getEmpire(config.getPlayer().getEmpireID()).getMoney()>=CFG.iCostOfPort){
 						paint.setARGB(255, 218, 218, 32);
 					} else {
 						paint.setARGB(255, 191, 47, 36);
@@ -1102,7 +1102,7 @@ class GameMenu{
 			// A move needs 10 tenths of a move point. Without them, a move is still allowed when
 			// the empire already has a queued move from this province, using the free-move
 			// highlight. Info bar 6 means no units and 3 means no move points.
-			if(config.getEmpire(config.getActiveEmpireID()).getMovePoints()>=10){
+			if(config.getEmpire(config.getActiveEmpireID()).getMovePoints()>=CFG.costOfMove){
 				if(config.getProvince(config.getActiveProvinceID()).getArmy(config.getActiveEmpireID())>0){
 					if(config.getActiveProvinceID()>=0 && config.getActiveProvinceID()<config.getMap().getProvinceLength()){
 						buttonMove();
@@ -1130,7 +1130,7 @@ class GameMenu{
 			break;
 		case 5: //disband
 			// Disband needs 24 tenths and at least one unit.
-			if(config.getEmpire(config.getActiveEmpireID()).getMovePoints()>=24){
+			if(config.getEmpire(config.getActiveEmpireID()).getMovePoints()>=CFG.costOfDisband){
 				if(config.getProvince(config.getActiveProvinceID()).getArmy(config.getActiveEmpireID())>0){
 					buttonDisband();
 				} else {
@@ -1142,7 +1142,7 @@ class GameMenu{
 			break;
 		case 6: //recruit
 			// Recruit checks the province owner's move points and money, not the player's.
-			if(config.getEmpire(config.getProvince(config.getActiveProvinceID()).getEmpireID()).getMovePoints()>=8){
+			if(config.getEmpire(config.getProvince(config.getActiveProvinceID()).getEmpireID()).getMovePoints()>=CFG.costOfRecruit){
 				if(config.getEmpire(config.getProvince(config.getActiveProvinceID()).getEmpireID()).getMoney()>0){
 					buttonRecruit();
 				} else{
@@ -1206,7 +1206,7 @@ class GameMenu{
 		case 15: //war
 			// Diplomatic actions need 2 tenths. The alert chosen depends on relation: 1 ends the
 			// alliance, 0 declares war, 2 proposes peace. Other relations do nothing.
-			if(config.getEmpire(config.getPlayer().getEmpireID()).getMovePoints()>=2){
+			if(config.getEmpire(config.getPlayer().getEmpireID()).getMovePoints()>=CFG.costOfDiplomacy){
 				if(config.getEmpire(config.getPlayer().getEmpireID()).getRelation(config.getProvince(config.getActiveProvinceID()).getEmpireID())==1){
 					config.setAlertMenuInView(true);
 					config.getAlertMenu().setTypeOfActions(13);
@@ -1228,7 +1228,7 @@ class GameMenu{
 			}
 			break;
 		case 16: //non aggression pact
-			if(config.getEmpire(config.getPlayer().getEmpireID()).getMovePoints()>=2){
+			if(config.getEmpire(config.getPlayer().getEmpireID()).getMovePoints()>=CFG.costOfDiplomacy){
 				config.setAlertMenuInView(true);
 				config.getAlertMenu().setTypeOfActions(8);
 				config.getAlertMenu().setTitle(config.getLanguage().getNonAggressionPact()+": "+
@@ -1239,7 +1239,7 @@ class GameMenu{
 			}
 			break;
 		case 17: //alliance
-			if(config.getEmpire(config.getPlayer().getEmpireID()).getMovePoints()>=2){
+			if(config.getEmpire(config.getPlayer().getEmpireID()).getMovePoints()>=CFG.costOfDiplomacy){
 				config.setAlertMenuInView(true);
 				config.getAlertMenu().setTypeOfActions(9);
 				config.getAlertMenu().setTitle(config.getLanguage().getProposeAlliance()+": "+
@@ -1249,7 +1249,7 @@ class GameMenu{
 			}
 			break;
 		case 18: //send money
-			if(config.getEmpire(config.getPlayer().getEmpireID()).getMovePoints()>=10){
+			if(config.getEmpire(config.getPlayer().getEmpireID()).getMovePoints()>=CFG.costOfSupport){
 				if(config.getEmpire(config.getPlayer().getEmpireID()).getMoney()>0){
 					buttonSupport();
 				} else {
@@ -1382,15 +1382,15 @@ class GameMenu{
 	 * The tower also needs at least one neighbouring province.
 	 */
 	private void updateBuildButtons(){
-		button[12].setClickable(config.getEmpire(config.getProvince(config.getActiveProvinceID()).getEmpireID()).getMovePoints()>=8 &&
-			config.getEmpire(config.getProvince(config.getActiveProvinceID()).getEmpireID()).getMoney()>=5500 &&
+		button[12].setClickable(config.getEmpire(config.getProvince(config.getActiveProvinceID()).getEmpireID()).getMovePoints()>=CFG.costOfFortify &&
+			config.getEmpire(config.getProvince(config.getActiveProvinceID()).getEmpireID()).getMoney()>=CFG.iCostOfFortify &&
 			config.getProvince(config.getActiveProvinceID()).getLevelOfFortify()==0);
-		button[13].setClickable(config.getEmpire(config.getProvince(config.getActiveProvinceID()).getEmpireID()).getMovePoints()>=8 &&
-				config.getEmpire(config.getProvince(config.getActiveProvinceID()).getEmpireID()).getMoney()>=3500 &&
+		button[13].setClickable(config.getEmpire(config.getProvince(config.getActiveProvinceID()).getEmpireID()).getMovePoints()>=CFG.costOfTower &&
+				config.getEmpire(config.getProvince(config.getActiveProvinceID()).getEmpireID()).getMoney()>=CFG.iCostOfTower &&
 				config.getProvince(config.getActiveProvinceID()).getNeighboringProvinces().length>0 &&
 				config.getProvince(config.getActiveProvinceID()).getLevelOfLookoutTower()==0);
-		button[14].setClickable(config.getEmpire(config.getProvince(config.getActiveProvinceID()).getEmpireID()).getMovePoints()>=8 &&
-				config.getEmpire(config.getProvince(config.getActiveProvinceID()).getEmpireID()).getMoney()>=4000 &&
+		button[14].setClickable(config.getEmpire(config.getProvince(config.getActiveProvinceID()).getEmpireID()).getMovePoints()>=CFG.costOfPort &&
+				config.getEmpire(config.getProvince(config.getActiveProvinceID()).getEmpireID()).getMoney()>=CFG.iCostOfPort &&
 				config.getProvince(config.getActiveProvinceID()).getLevelOfPort()==0);
 	}
 	

@@ -479,7 +479,7 @@ class Map {
                         // With 10 or more move points, every land neighbour without a pact can be
                         // a target, plus sea neighbours when there is a port. Below that, only
                         // moves that freeMove allows are shown.
-                        if (oCFG.getEmpire(oCFG.getActiveEmpireID()).getMovePoints() >= 10) {
+                        if (oCFG.getEmpire(oCFG.getActiveEmpireID()).getMovePoints() >= CFG.costOfMove) {
                             for (i = 0; i < oCFG.getProvince(oCFG.getActiveProvinceID()).getNeighboringProvincesLength(); i++) {
                                 if (oCFG.getChoseProvinceID() != oCFG.getProvince(oCFG.getActiveProvinceID()).getNeighboringProvinces()[i]) {
                                     if (oCFG.getEmpire(oCFG.getPlayer().getEmpireID()).getNonAggressionPact(oCFG.getProvince(oCFG.getProvince(oCFG.getActiveProvinceID()).getNeighboringProvinces()[i]).getEmpireID()) <= 0) {
@@ -1064,7 +1064,7 @@ class Map {
         } else {
             // Below 10 move points, only targets of orders already given from the active province
             // can be chosen. This matches the drawing branch that shows free moves only.
-            if (oCFG.getEmpire(oCFG.getActiveEmpireID()).getMovePoints() < 10) {
+            if (oCFG.getEmpire(oCFG.getActiveEmpireID()).getMovePoints() < CFG.costOfMove) {
                 for (i = 0; i < oCFG.getEmpire(oCFG.getActiveEmpireID()).getMoveUnitsLength(); i++) {
                     if (oCFG.getEmpire(oCFG.getActiveEmpireID()).getMoveUnits(i).getFromProvinceID() == oCFG.getActiveProvinceID()) {
                         if (getProvince(oCFG.getEmpire(oCFG.getActiveEmpireID()).getMoveUnits(i).getToProvinceID()).pathContains((int) Math.abs(checkXPosOfClick(iXMapPos - fX)), -iYMapPos + (int) fY)) {
