@@ -1221,9 +1221,9 @@ if (oCFG.getMM().getGameMenu().getAR().getShowReport()) {
 		Context mContext = oCFG.getContext();
 		SharedPreferences spAchievements;
 		SharedPreferences.Editor edAchievements;
-		spAchievements = mContext.getSharedPreferences("achie", 0);
+		spAchievements = mContext.getSharedPreferences("achie", Context.MODE_PRIVATE);
 		edAchievements = spAchievements.edit();
-		edAchievements.putInt("gamw", mContext.getSharedPreferences("achie", 0).getInt("gamw", 0) + 1);
+		edAchievements.putInt("gamw", mContext.getSharedPreferences("achie", Context.MODE_PRIVATE).getInt("gamw", 0) + 1);
 		// This requires empire tags of at least two characters.
 		edAchievements.putBoolean("wsr" + oCFG.getEmpire(oCFG.getPlayer().getEmpireID()).getEmpireTag().substring(0, 2), true);
 		edAchievements.commit();
@@ -1297,7 +1297,7 @@ if (oCFG.getMM().getGameMenu().getAR().getShowReport()) {
     	return fScoreModifier;  
     }
     protected void saveStatisticsAndAchievements() {
-    	SharedPreferences spAchievements = oCFG.getContext().getSharedPreferences("achie", 0);
+    	SharedPreferences spAchievements = oCFG.getContext().getSharedPreferences("achie", Context.MODE_PRIVATE);
 		SharedPreferences.Editor edAchievements = spAchievements.edit();
 	    // These values overwrite the stored ones instead of adding to them.
 	    edAchievements.putInt("sr" + oCFG.getEmpire(oCFG.getPlayer().getEmpireID()).getEmpireTag().substring(0, 2), oCFG.getMM().getSR().getNumOfConqueredProvinces());
@@ -1316,7 +1316,7 @@ if (oCFG.getMM().getGameMenu().getAR().getShowReport()) {
 	    		oCFG.getMM().getGooglePlayManager().updateLeaderboards(MainActivity.mHelper.getApiClient(), oCFG.getContext().getString(R.string.leaderboard_conquered_provinces_), (oCFG.getMM().getSR().getGoogleWorldConqueror()));
 		}
 		// Values put on the editor above are not visible here until commit.
-		SharedPreferences oSP = oCFG.getContext().getSharedPreferences("achie", 0);
+		SharedPreferences oSP = oCFG.getContext().getSharedPreferences("achie", Context.MODE_PRIVATE);
 		if (oSP.getLong("larpop", 0) < oCFG.getMM().getSR().getLargestPopulation()) {
 			edAchievements.putLong("larpop", oCFG.getMM().getSR().getLargestPopulation());
 			edAchievements.putString("larpoc", oCFG.getEmpire(oCFG.getPlayer().getEmpireID()).getEmpireTag());
@@ -2003,7 +2003,7 @@ if (oCFG.getMM().getGameMenu().getAR().getShowReport()) {
 		 * synchronously.
 		 */
 		protected void deleteSave(int ID){
-			SharedPreferences settings = oCFG.getContext().getSharedPreferences("sett", 0);
+			SharedPreferences settings = oCFG.getContext().getSharedPreferences("sett", Context.MODE_PRIVATE);
 			SharedPreferences.Editor e = settings.edit();			
 			e.remove("slot" + ID);
 			e.remove("slot" + ID + "Map");

@@ -1,5 +1,6 @@
 package age.of.civilizations.europe.jakowski.lite;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -108,7 +109,7 @@ class GameOptionsMenu
 	protected void actionButton(int iID)
 	{
 		// Preferences are opened on every action, and commit runs even when nothing was put.
-		SharedPreferences settings = oCFG.getContext().getSharedPreferences("sett", 0);
+		SharedPreferences settings = oCFG.getContext().getSharedPreferences("sett", Context.MODE_PRIVATE);
 		SharedPreferences.Editor editor = settings.edit();	
 		
 		switch (iID)

@@ -1,5 +1,6 @@
 package age.of.civilizations.europe.jakowski.lite;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
@@ -57,7 +58,7 @@ class InitGame extends Thread {
 
 		// Mode 0 is the private mode. Every setting below falls back to its default when the key
 		// is missing, so a first run works with an empty preference file.
-		SharedPreferences oSP = oCFG.getContext().getSharedPreferences("sett", 0);
+		SharedPreferences oSP = oCFG.getContext().getSharedPreferences("sett", Context.MODE_PRIVATE);
 		oCFG.getGP().initMap(oSP.getInt("path", 0));			
 		// When no map was saved, screens with density above 1 start on map 4 and the rest start on
 		// map 0.
@@ -382,7 +383,7 @@ class InitGame extends Thread {
 		// The rate prompt appears only after a counter in the "achie" preferences reaches 50. Once
 		// "rateapp" is false, the prompt stays off permanently.
 		if(oSP.getBoolean("rateapp", true)) {
-			SharedPreferences oSPAchievements = oCFG.getContext().getSharedPreferences("achie", 0);
+			SharedPreferences oSPAchievements = oCFG.getContext().getSharedPreferences("achie", Context.MODE_PRIVATE);
 			oCFG.getMM().getMainMenu().setRateApp(oSPAchievements.getInt("srall", 0) >= 50);
 		} else oCFG.getMM().getMainMenu().setRateApp(false);
 	}

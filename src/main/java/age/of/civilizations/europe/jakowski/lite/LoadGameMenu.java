@@ -1,5 +1,6 @@
 package age.of.civilizations.europe.jakowski.lite;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Canvas;
 import android.graphics.Paint;
@@ -44,7 +45,7 @@ class LoadGameMenu {
 	
 	protected void initMenu() {
 		// Mode 0 is Context.MODE_PRIVATE.
-		SharedPreferences prefs = config.getContext().getSharedPreferences("sett", 0);
+		SharedPreferences prefs = config.getContext().getSharedPreferences("sett", Context.MODE_PRIVATE);
 		slotAvailable = new boolean[numOfSlots];
 		sortedSlots = new byte[numOfSlots];
 		numOfUsedSlots = 0;
@@ -72,7 +73,7 @@ class LoadGameMenu {
 					slotMap.remove(slotMap.size()-1);
 					slotAvailable[i] = true;
 					// deleting saved game in slot i
-					SharedPreferences settings = config.getContext().getSharedPreferences("sett", 0);
+					SharedPreferences settings = config.getContext().getSharedPreferences("sett", Context.MODE_PRIVATE);
 		    		SharedPreferences.Editor editor = settings.edit();
 		    		editor.remove("slot" + i);
 		    		editor.remove("slot" + i + "Civ");
@@ -207,7 +208,7 @@ class LoadGameMenu {
 			config.setSaveGameSlotID(i);
     		// Marks the slot used in memory; initMenu=true below makes the list rebuild.
     		slotAvailable[i] = false;
-    		SharedPreferences settings = config.getContext().getSharedPreferences("sett", 0);
+    		SharedPreferences settings = config.getContext().getSharedPreferences("sett", Context.MODE_PRIVATE);
     		SharedPreferences.Editor editor = settings.edit();
     		editor.putBoolean("slot" + i, false);
     		editor.putInt("slot" + i + "Map", config.getScenario().getMapID());
@@ -224,7 +225,7 @@ class LoadGameMenu {
 			return true;
 		}
 		// there are no free slots left, overwrite the one with the lowest turn
-		SharedPreferences prefs = config.getContext().getSharedPreferences("sett", 0);
+		SharedPreferences prefs = config.getContext().getSharedPreferences("sett", Context.MODE_PRIVATE);
 		// Starts from slot 0. The strict ">" means that on equal turns the lowest slot number is
 		// kept.
 		int lowerTurnSaveID = 0;
@@ -236,7 +237,7 @@ class LoadGameMenu {
 			}
 		}
 		config.setSaveGameSlotID(lowerTurnSaveID);
-		SharedPreferences settings = config.getContext().getSharedPreferences("sett", 0);
+		SharedPreferences settings = config.getContext().getSharedPreferences("sett", Context.MODE_PRIVATE);
 		SharedPreferences.Editor editor = settings.edit();
 		editor.putBoolean("slot" + lowerTurnSaveID, false);
 		editor.putInt("slot" + lowerTurnSaveID + "Map", config.getScenario().getMapID());

@@ -101,8 +101,8 @@ public class MainActivity extends Activity {
 	                        oCFG.getContext().getString(R.string.leaderboard_hall_of_fame_)),RC_UNUSED);
 	            }				
 				SharedPreferences spAchievements = 
-						oCFG.getContext().getSharedPreferences(achievementsFile,	//	0 = MODE_PRIVATE
-						0);
+						oCFG.getContext().getSharedPreferences(achievementsFile,
+						Context.MODE_PRIVATE);
 				//	Check if we can unlock this achievement
 				if (spAchievements.getInt("srall", 0) > 9) {
 					Games.Achievements.unlock(mHelper.getApiClient(), 
@@ -117,9 +117,8 @@ public class MainActivity extends Activity {
 				oCFG.setShowAchievements(false);
 				oCFG.setShowLeaderboard(false);
 				oCFG.setShowHallOfFame(false);
-				SharedPreferences settings = oCFG.getContext().getSharedPreferences(settingsFile,	//	0 = MODE_PRIVATE
-						0);														//	1 = MODE_WORLD_READABLE
-																				//	2 = MODE_WORLD_WRITEABLE	
+				SharedPreferences settings = oCFG.getContext().getSharedPreferences(settingsFile,
+						Context.MODE_PRIVATE);
 				SharedPreferences.Editor editor = settings.edit();
 				// The signed-in state is remembered for later launches. commit() writes before
 				// returning.

@@ -28,7 +28,7 @@ class SaveGameThread extends Thread
 		else
 		{
 			gameSavedBefore=true;
-			SharedPreferences settings=oCFG.getContext().getSharedPreferences("sett",0);
+			SharedPreferences settings=oCFG.getContext().getSharedPreferences("sett",Context.MODE_PRIVATE);
 			SharedPreferences.Editor e=settings.edit();
 			e.putInt("slot"+oCFG.getSaveGameSlotID()+"Turn",oCFG.getGame().getTurnID());
 			// Stored as whole seconds since the epoch, cast to int to fit putInt.

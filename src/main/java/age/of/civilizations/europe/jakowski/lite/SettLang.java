@@ -1,5 +1,6 @@
 package age.of.civilizations.europe.jakowski.lite;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Canvas;
 import android.graphics.Paint;
@@ -56,7 +57,7 @@ class SettLang
 		if(iID==this.getButtonLength()-1)
 		{
 			oCFG.setViewID(1);
-			SharedPreferences settings=oCFG.getContext().getSharedPreferences("sett",0);
+			SharedPreferences settings=oCFG.getContext().getSharedPreferences("sett",Context.MODE_PRIVATE);
 			SharedPreferences.Editor editor=settings.edit();
 			editor.putInt("lang",oCFG.getGameLanguageID());
             editor.putBoolean("settlang",true);
@@ -71,7 +72,7 @@ class SettLang
 			oCFG.setGameLanguageID(iID);
 			oCFG.getMM().updateLanguage();
 			// The choice is saved immediately, even before save is pressed.
-			SharedPreferences settings=oCFG.getContext().getSharedPreferences("sett",0);
+			SharedPreferences settings=oCFG.getContext().getSharedPreferences("sett",Context.MODE_PRIVATE);
 			SharedPreferences.Editor editor=settings.edit();
 			editor.putInt("lang",oCFG.getGameLanguageID());
             editor.putBoolean("settlang",true);

@@ -1,5 +1,6 @@
 package age.of.civilizations.europe.jakowski.lite;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Canvas;
 import android.graphics.Paint;
@@ -62,7 +63,7 @@ class SettingsLanguage
 		oCFG.setGameLanguageID(iID);
 		oCFG.getMM().updateLanguage();
 		// Only "lang" is written here; the "settlang" flag is not.
-		SharedPreferences settings=oCFG.getContext().getSharedPreferences("sett",0);
+		SharedPreferences settings=oCFG.getContext().getSharedPreferences("sett",Context.MODE_PRIVATE);
 		SharedPreferences.Editor editor=settings.edit();
 		editor.putInt("lang",oCFG.getGameLanguageID());
 		editor.commit();

@@ -1,5 +1,6 @@
 package age.of.civilizations.europe.jakowski.lite;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Canvas;
 import android.graphics.Paint;
@@ -27,7 +28,7 @@ class StatisticsMenu {
 		});
 		updateLanguage();
 		oTS = new TextSlider(CFG.iPadding, oCFG.getButtonHeight()+CFG.iPadding, oCFG.getWidth()-CFG.iPadding*2, oCFG.getHeight()-oCFG.getButtonHeight()*2-CFG.iPadding*2);
-		SharedPreferences spAchievements = oCFG.getContext().getSharedPreferences("achie", 0);
+		SharedPreferences spAchievements = oCFG.getContext().getSharedPreferences("achie", Context.MODE_PRIVATE);
 		// Only the back button is shown until a run with turns has been recorded. This also keeps
 		// the per-turn division below from dividing by zero turns.
 		if(spAchievements.getInt("srturns", 0) > 0){
@@ -71,7 +72,7 @@ class StatisticsMenu {
 	    	int nSize, max = -1;
 	    	byte []sortedTags = new byte[empireTags.size()];
     		boolean []was = new boolean[empireTags.size()];
-    		SharedPreferences oSP = oCFG.getContext().getSharedPreferences("achie", 0);
+    		SharedPreferences oSP = oCFG.getContext().getSharedPreferences("achie", Context.MODE_PRIVATE);
 	        // Selection sort by the "sr"+tag count, highest first. Only a strictly greater count
 	        // replaces the pick, so ties keep file order. Each pass rereads the preferences, so
 	        // the cost is quadratic in the tag count.
